@@ -1,0 +1,335 @@
+package com.miriria.diary.da_activity;
+
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import c.d.a.n.q.d.i_2;
+import c.d.a.r.h_2;
+import shared.app.base.data.AppDataManager;
+import shared.app.common.util.ScreenUtil;
+import shared.app.common.util.StringUtil;
+import c.r.a.d.a_2;
+
+import com.miriria.base_self_innovate.base_.BaseActivity;
+import com.miriria.base_self_innovate.model.vo.UserVo;
+import com.miriria.diary.da_model.db.DADiaryMo;
+import com.miriria.diary.da_model.db.DAImageMo;
+import com.miriria.diary.da_model.db.DAMoodMo;
+import com.miriria.diary.da_view.DAUploadView;
+import com.lingyun.ydd.R;
+import com.youth.banner.Banner;
+
+import e.b.l;
+import e.b.n;
+
+import io.realm.RealmQuery;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows a locally stored diary with an image carousel. Its bottom bar offers uploading a mood
+ * post, editing and deleting.
+ */
+public class DADiaryDetailActivity extends BaseActivity {
+
+    @BindView(R.id.backTv)
+    public TextView backTv;
+    @BindView(R.id.titleTv)
+    public TextView titleTv;
+    @BindView(R.id.imgFl)
+    public FrameLayout imgFl;
+    @BindView(R.id.bottomRl)
+    public RelativeLayout bottomRl;
+    @BindView(R.id.moreTv)
+    public TextView moreTv;
+    @BindView(R.id.uploadLl)
+    public LinearLayout uploadLl;
+    @BindView(R.id.editLl)
+    public LinearLayout editLl;
+    @BindView(R.id.delLl)
+    public LinearLayout delLl;
+    @BindView(R.id.diaryTitleTv)
+    public TextView diaryTitleTv;
+    @BindView(R.id.moodTv)
+    public TextView moodTv;
+    @BindView(R.id.timeTv)
+    public TextView timeTv;
+    @BindView(R.id.contentTv)
+    public TextView contentTv;
+
+    public long diaryId;
+    public DADiaryMo diary;
+
+    public List<String> imageUrls = new ArrayList<>();
+    /**
+     * This is read when the instance is constructed, before onCreate.
+     */
+    public UserVo user = AppDataManager.getUserData().getUserVo();
+    public n realm = n.w();
+
+    @SuppressLint("NewApi")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_diary_detail);
+        ButterKnife.bind(this);
+        // A missing extra gives 0. If no diary has that id, onCreate returns before anything is
+        // shown.
+        diaryId = getIntent().getLongExtra("diaryId", 0);
+
+        RealmQuery<DADiaryMo> diaryQuery = realm.b(DADiaryMo.class);
+        diaryQuery.a("diaryId", diaryId);
+        diary = diaryQuery.b();
+
+        if (diary == null) {
+            return;
+        }
+
+        if (user == null) {
+            return;
+        }
+
+        // Both sides read the current user. The bar is hidden only if that user changed between
+        // construction and this check.
+        if (user.getUserId() != AppDataManager.getUserData().getUserVo().getUserId()) {
+            bottomRl.setVisibility(View.GONE);
+        }
+
+        RealmQuery<DAImageMo> imageMoRealmQuery = realm.b(DAImageMo.class);
+        imageMoRealmQuery.a("userId", user.getUserId());
+        imageMoRealmQuery.a("diaryId", diary.getDiaryId());
+        l<DAImageMo> erp = imageMoRealmQuery.a();
+
+        // With no stored images, one default URL is used so the carousel is never empty.
+        if (erp.size() <= 0) {
+            imageUrls.add(AppDataManager.getInitData().getInitDataVo().getStaticUrl() + "upload/100-159/15864896936289943.png");
+        } else {
+            for (DAImageMo DAImageMo : erp) {
+                imageUrls.add(DAImageMo.getImage());
+            }
+        }
+
+
+        showDiary();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Runs whenever the frame holds exactly one child. That includes the first resume after
+        // showDiary has added its banner. The images are re-queried so the carousel reflects the
+        // current store.
+        if (imgFl.getChildCount() == 1) {
+            imgFl.removeAllViews();
+            imageUrls.clear();
+            RealmQuery<DAImageMo> query = realm.b(DAImageMo.class);
+            query.a("userId", user.getUserId());
+            query.a("diaryId", diary.getDiaryId());
+            l<DAImageMo> erp = query.a();
+            if (erp.size() <= 0) {
+                imageUrls.add(AppDataManager.getInitData().getInitDataVo().getStaticUrl() + "upload/100-159/15864896936289943.png");
+            } else {
+                for (DAImageMo DAImageMo : erp) {
+                    imageUrls.add(DAImageMo.getImage());
+                }
+            }
+            // carousel of the diary's images
+            Banner banner = new Banner(this);
+            banner.a(new BannerImageLoader());
+            banner.a(imageUrls);
+            banner.a(true);
+            banner.b(1500);
+            banner.c(6);
+            // Full screen width and 345dp high, the same size as in showDiary.
+            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ScreenUtil.getScreenWidth(this), ScreenUtil.dpToPx(this, 345.0F));
+            imgFl.addView(banner, lp);
+            banner.g();
+        }
+    }
+
+    public final void showDiary() {
+        titleTv.setText("日记详情");
+
+        // carousel of the diary's images
+        Banner banner = new Banner(this);
+        banner.a(new BannerImageLoader());
+        banner.a(imageUrls);
+        banner.a(true);
+        banner.b(1500);
+        banner.c(6);
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ScreenUtil.getScreenWidth(this), ScreenUtil.dpToPx(this, 345.0F));
+        imgFl.addView(banner, lp);
+        banner.g();
+
+
+        diaryTitleTv.setText(diary.getTitle());
+        // Moods 1 to 8 have their own labels. Any other value, including 0, gets the default
+        // label.
+        switch (diary.getMood()) {
+            case 1: {
+                moodTv.setText("#开心#");
+                break;
+            }
+            case 2: {
+                moodTv.setText("#充实#");
+                break;
+            }
+            case 3: {
+                moodTv.setText("#惊喜#");
+                break;
+            }
+            case 4: {
+                moodTv.setText("#得意#");
+                break;
+            }
+            case 5: {
+                moodTv.setText("#暖心#");
+                break;
+            }
+            case 6: {
+                moodTv.setText("#平静#");
+                break;
+            }
+            case 7: {
+                moodTv.setText("#低落#");
+                break;
+            }
+            case 8: {
+                moodTv.setText("#迷惘#");
+                break;
+            }
+            default: {
+                moodTv.setText("#生气#");
+                break;
+            }
+        }
+        timeTv.setText(diary.getCreateTime());
+        contentTv.setText(diary.getContent());
+    }
+
+    @OnClick({R.id.backTv, R.id.uploadLl, R.id.editLl, R.id.delLl})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.backTv:
+                finish();
+                break;
+            case R.id.uploadLl: {
+                DAUploadView uploadView = new DAUploadView(this);
+                AlertDialog dialog = new AlertDialog.Builder(this).setView(uploadView).create();
+                dialog.show();
+                dialog.getWindow().setBackgroundDrawableResource(R.color.transparency);
+                dialog.getWindow().setGravity(Gravity.BOTTOM);
+                dialog.getWindow().getDecorView().setPadding(15, 15, 15, 15);
+                uploadView.dismissTv.setOnClickListener(view1 -> {
+                    dialog.dismiss();
+                });
+
+                uploadView.confirmTv.setOnClickListener(view12 -> {
+                    // Blank text is rejected with a toast, and the dialog stays open.
+                    if (StringUtil.isEmpty(uploadView.contentEt.getText().toString())) {
+                        showToast("写点感想吧");
+                        return;
+                    }
+                    if (diary == null) {
+                        return;
+                    }
+
+                    realm.k();
+
+                    DAMoodMo DAMoodMo = realm.a(DAMoodMo.class);
+                    UserVo user = AppDataManager.getUserData().getUserVo();
+
+                    // A new mood post starts with no likes and no comments.
+                    DAMoodMo.setLikes(0);
+                    DAMoodMo.setLike(false);
+                    DAMoodMo.setNick(user.getNick());
+                    DAMoodMo.setFace(user.getFace());
+                    DAMoodMo.setDiaryTitle(diary.getTitle());
+                    // Always uses the default image, not one of the diary's own images.
+                    DAMoodMo.setDiaryImg(AppDataManager.getInitData().getInitDataVo().getStaticUrl() + "upload/100-159/15864896936289943.png");
+                    // The id comes from the clock, so it is unique only to the millisecond.
+                    DAMoodMo.setMoodId(System.currentTimeMillis());
+                    DAMoodMo.setUserId(user.getUserId());
+                    DAMoodMo.setContent(uploadView.contentEt.getText().toString());
+                    DAMoodMo.setComments(0);
+                    DAMoodMo.setDiaryId(diary.getDiaryId());
+                    realm.m();
+
+                    showToast("上传成功");
+                    dialog.dismiss();
+                });
+                break;
+            }
+            case R.id.editLl:
+                DAEditDiaryActivity.start(this, diary.getDiaryId(), true);
+                break;
+            case R.id.delLl: {
+                realm.k();
+                // The early return still calls realm.m(), which keeps it paired with the realm.k()
+                // above.
+                if (diary == null) {
+                    realm.m();
+                    return;
+                }
+                RealmQuery<DAMoodMo> moodMoRealmQuery = realm.b(DAMoodMo.class);
+                moodMoRealmQuery.a("diaryId", diary.getDiaryId());
+                // Deletes the first mood post for this diary, and assumes one exists.
+                DAMoodMo DAMoodMo = moodMoRealmQuery.b();
+                DAMoodMo.deleteFromRealm();
+
+                RealmQuery<DAImageMo> imageMoRealmQuery = realm.b(DAImageMo.class);
+                imageMoRealmQuery.a("diaryId", diary.getDiaryId());
+                // Only the current user's images for this diary are removed.
+                imageMoRealmQuery.a("userId", AppDataManager.getUserData().getUserVo().getUserId());
+                l<DAImageMo> erp = imageMoRealmQuery.a();
+
+                for (DAImageMo DAImageMo : erp) {
+                    DAImageMo.deleteFromRealm();
+                }
+
+                // The diary is deleted last because the queries above need diary.getDiaryId().
+                diary.deleteFromRealm();
+
+                realm.m();
+                finish();
+                break;
+            }
+        }
+    }
+
+    public static void start(Context context, long diaryId) {
+        Intent intent = new Intent(context, DADiaryDetailActivity.class);
+        // Read back in onCreate and matched against the diaryId field of DADiaryMo.
+        intent.putExtra("diaryId", diaryId);
+        context.startActivity(intent);
+    }
+
+    public static class BannerImageLoader extends a_2 {
+
+        @Override
+        public void displayImage(Context context, Object path, ImageView imageView) {
+            // The path must be a String. Any other type throws ClassCastException.
+            String url = (String) path;
+            c.d.a.b_2.d(context)
+                    .a(url)
+                    .a(h_2.b(new i_2()))
+                    .a(imageView);
+        }
+    }
+
+}

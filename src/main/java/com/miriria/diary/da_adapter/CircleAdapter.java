@@ -1,0 +1,120 @@
+package com.miriria.diary.da_adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.d.a.b_2;
+import c.d.a.i_2;
+
+import com.miriria.base_self_innovate.model.CircleListRespone;
+import com.miriria.base_self_innovate.model.CircleResourceVo;
+import com.lingyun.ydd.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.ArrayList;
+
+/*朋友圈列表适配类*/
+public class CircleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    public Context context;
+    public ArrayList<CircleListRespone> circles;
+    public OnCircleActionListener listener;
+
+    /**
+     * Returns whatever listener the adapter was built with, which is null if null was passed in.
+     */
+    public static OnCircleActionListener getListener(CircleAdapter adapter) {
+        return adapter.listener;
+    }
+
+    /**
+     * The list is kept by reference, not copied, so the caller's later edits change what
+     * getItemCount and binding read.
+     */
+    public CircleAdapter(Context context, ArrayList<CircleListRespone> circles, OnCircleActionListener listener) {
+        this.context = context;
+        this.circles = circles;
+        this.listener = listener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return circles.size();
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
+        // The cast holds because onCreateViewHolder only ever creates a CircleViewHolder.
+        CircleViewHolder vh = (CircleViewHolder) holder;
+        // Every field reads circles.get(position). The content image uses only the first entry of
+        // getCircleResourceVos, so each circle needs at least one resource.
+        b_2.d(this.context).a(this.circles.get(position).getUserVo().getFace()).a(vh.faceImage);
+        vh.nickText.setText(this.circles.get(position).getUserVo().getNick());
+        vh.contentText.setText(this.circles.get(position).getCircleVo().getContent());
+        vh.likeNumText.setText("点赞:" + this.circles.get(position).getCircleVo().getLikes());
+        vh.commentNumText.setText("评论:" + this.circles.get(position).getCircleVo().getComments());
+        ((i_2) b_2.d(this.context).a(((CircleResourceVo) this.circles.get(position).getCircleResourceVos().get(0)).getUrl()).b()).a(vh.contentImage);
+        // Both click listeners keep the position from this bind, and it stays fixed until the row
+        // is bound again.
+        vh.likeText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.onLikeClick(position);
+            }
+        });
+        vh.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.onItemClick(position);
+            }
+        });
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        // attachToRoot is false so the row gets the parent's layout params without being added;
+        // RecyclerView adds it itself.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_circle, parent, false);
+        return new CircleViewHolder(view);
+    }
+
+    public class CircleViewHolder extends RecyclerView.ViewHolder {
+
+        public CircleImageView faceImage;
+        public TextView nickText;
+        public TextView likeText;
+        public TextView contentText;
+        public TextView likeNumText;
+        public TextView commentNumText;
+        public ImageView contentImage;
+
+        public CircleViewHolder(@NonNull View itemView) {
+            super(itemView);
+            this.faceImage = (CircleImageView) itemView.findViewById(R.id.faceCiv);
+            this.nickText = (TextView) itemView.findViewById(R.id.nickTv);
+            this.likeText = (TextView) itemView.findViewById(R.id.likeTv);
+            this.contentText = (TextView) itemView.findViewById(R.id.contentTv);
+            this.likeNumText = (TextView) itemView.findViewById(R.id.likeNumTv);
+            this.commentNumText = (TextView) itemView.findViewById(R.id.commentNumTv);
+            this.contentImage = (ImageView) itemView.findViewById(R.id.img_content);
+        }
+    }
+
+    /**
+     * Both callbacks receive the position of the tapped row as it was at bind time.
+     */
+    public interface OnCircleActionListener {
+        void onLikeClick(int position);
+
+        void onItemClick(int position);
+    }
+}

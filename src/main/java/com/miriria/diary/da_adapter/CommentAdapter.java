@@ -1,0 +1,35 @@
+package com.miriria.diary.da_adapter;
+
+import android.widget.ImageView;
+
+import c.d.a.b_2;
+import c.d.a.i_2;
+import c.e.a.a.a.i.d_2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.miriria.base_self_innovate.model.CircleCommentsVo;
+import com.lingyun.ydd.R;
+
+/*评论列表适配器*/
+public class CommentAdapter extends BaseQuickAdapter<CircleCommentsVo, BaseViewHolder> implements d_2 {
+
+    public CommentAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    /**
+     * Binds one circle comment. The b_2 call starts from the faceCiv view itself rather than a
+     * context. Nick and content then fill their text views.
+     */
+    @Override
+    public void a(BaseViewHolder helper, CircleCommentsVo item) {
+        i_2 builder = b_2.a(helper.getView(R.id.faceCiv)).d();
+        builder.a(item.getUserVo().getFace());
+        i_2 requestBuilder = (i_2) builder.c();
+        ((i_2) requestBuilder).a((ImageView) helper.getView(R.id.faceCiv));
+        helper.setText(R.id.nickTv, item.getUserVo().getNick());
+        helper.setText(R.id.contentTv, item.getContent());
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.miriria.diary.da_adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.a.a.a.k_2;
+
+import c.d.a.b_2;
+
+import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
+
+import com.miriria.base_self_innovate.base_.BaseActivity;
+import com.miriria.diary.da_model.db.DACommentMo;
+import com.lingyun.ydd.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/*评论列表适配器*/
+public class DACommentAdapter extends BGARecyclerViewAdapter<DACommentMo> {
+
+    public BaseActivity activity;
+
+    public DACommentAdapter(RecyclerView recyclerView, BaseActivity activity) {
+        super(recyclerView, R.layout.item_comment);
+        this.activity = activity;
+    }
+
+    /**
+     * Binds one stored comment in item_comment. The face goes to faceCiv through b_2 with the
+     * activity given at construction, then nick and content are set as text.
+     */
+    @Override
+    public void a(k_2 helper, int position, DACommentMo item) {
+        CircleImageView faceIv = helper.c(R.id.faceCiv);
+        b_2.a(activity).a(item.getFace()).a(faceIv);
+        helper.a(R.id.nickTv, item.getNick());
+        helper.a(R.id.contentTv, item.getContent());
+    }
+}

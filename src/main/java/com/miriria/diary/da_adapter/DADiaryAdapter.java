@@ -1,0 +1,148 @@
+package com.miriria.diary.da_adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.a.a.a.k_2;
+
+import c.d.a.b_2;
+
+import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
+
+import com.app.data.util.AppDataUtil;
+import com.miriria.base_self_innovate.base_.BaseActivity;
+import com.miriria.diary.da_model.db.DADiaryMo;
+import com.miriria.diary.da_model.db.DAHomeMo;
+import com.miriria.diary.da_model.db.DAImageMo;
+import com.lingyun.ydd.R;
+
+import e.b.l;
+import e.b.n;
+
+import io.realm.RealmQuery;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/*随手记列表*/
+public class DADiaryAdapter extends BGARecyclerViewAdapter<DAHomeMo> {
+
+    public BaseActivity activity;
+    public DADiaryAdapter(RecyclerView recyclerView, BaseActivity activity) {
+        super(recyclerView, R.layout.item_home);
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(k_2 helper, int position) {
+        super.a(helper, position);
+        helper.d(R.id.wightTv);
+    }
+
+    /**
+     * A row has one of three kinds by type: 1 is a diary, 2 is the no-data hint, and anything else
+     * is the daily sentence. Each branch sets all three cards, because a recycled row keeps its
+     * previous visibility.
+     */
+    @Override
+    public void a(k_2 helper, int position, DAHomeMo item) {
+        CardView noCv = helper.c(R.id.noCV);
+        CardView dsCv = helper.c(R.id.dsCV);
+        CardView hoCv = helper.c(R.id.hoCV);
+        if (item.getType() == 1) {//随手记
+            hoCv.setVisibility(View.VISIBLE);
+            noCv.setVisibility(View.GONE);
+            dsCv.setVisibility(View.GONE);
+            ImageView bannerIv = helper.c(R.id.bannerIv);
+            n realm = n.w();
+            RealmQuery<DADiaryMo> query = realm.b(DADiaryMo.class);
+            // Both lookups also match the current user's id, so a diary with the same diaryId that
+            // belongs to another user is not shown.
+            query.a("diaryId", item.getDiaryId());
+            query.a("userId", AppDataUtil.getUserData().getUserVo().getUserId());
+            DADiaryMo diaryMo = query.b();
+            // When no diary matches, this row only gets its card visibility set.
+            if (diaryMo != null) {
+                RealmQuery<DAImageMo> query1 = realm.b(DAImageMo.class);
+                query1.a("userId", AppDataUtil.getUserData().getUserVo().getUserId());
+                query1.a("diaryId", item.getDiaryId());
+                l<DAImageMo> images = query1.a();
+                // With no stored images, the banner shows the same static image as the no-data
+                // row; otherwise it shows the first image.
+                if (images.size() <= 0) {
+                    b_2.a(activity).a(AppDataUtil.getInitData().getInitDataVo().getStaticUrl() + "upload/100-159/15864356685709889.png")
+                            .a(bannerIv);
+                } else {
+                    b_2.a(activity).a(images.get(0).getImage())
+                            .a(bannerIv);
+                }
+                // Moods 1 to 8 each have their own icon and label, and any other value shows mood9
+                // and 生气. DAProgressAdapter uses the same labels, so change both together.
+                switch (diaryMo.getMood()) {
+                    case 1:
+                        helper.a(R.id.moodTv, R.mipmap.mood1);
+                        helper.a(R.id.titleTv, "开心");
+                        break;
+                    case 2:
+                        helper.a(R.id.moodTv, R.mipmap.mood2);
+                        helper.a(R.id.titleTv, "充实");
+                        break;
+                    case 3:
+                        helper.a(R.id.moodTv, R.mipmap.mood3);
+                        helper.a(R.id.titleTv, "惊喜");
+                        break;
+                    case 4:
+                        helper.a(R.id.moodTv, R.mipmap.mood4);
+                        helper.a(R.id.titleTv, "得意");
+                        break;
+                    case 5:
+                        helper.a(R.id.moodTv, R.mipmap.mood5);
+                        helper.a(R.id.titleTv, "暖心");
+                        break;
+                    case 6:
+                        helper.a(R.id.moodTv, R.mipmap.mood6);
+                        helper.a(R.id.titleTv, "平静");
+                        break;
+                    case 7:
+                        helper.a(R.id.moodTv, R.mipmap.mood7);
+                        helper.a(R.id.titleTv, "低落");
+                        break;
+                    case 8:
+                        helper.a(R.id.moodTv, R.mipmap.mood8);
+                        helper.a(R.id.titleTv, "迷惘");
+                        break;
+                    default:
+                        helper.a(R.id.moodTv, R.mipmap.mood9);
+                        helper.a(R.id.titleTv, "生气");
+                        break;
+                }
+                helper.a(R.id.timeTv, diaryMo.getCreateTime());
+            }
+        } else if (item.getType() == 2) {//无数据提示
+            hoCv.setVisibility(View.GONE);
+            noCv.setVisibility(View.VISIBLE);
+            dsCv.setVisibility(View.GONE);
+            ImageView noneIv =  helper.a(R.id.noneIv);
+            b_2.a(activity).a(AppDataUtil.getInitData().getInitDataVo().getStaticUrl() + "upload/100-159/15864356685709889.png")
+                    .a(noneIv);
+        } else {//每日金句
+            hoCv.setVisibility(View.GONE);
+            noCv.setVisibility(View.GONE);
+            dsCv.setVisibility(View.VISIBLE);
+            // In this pattern, characters 0-3 are the year, 4 is 年, 5-6 the month, 7 is 月 and 8-9
+            // the day. So substring(8,10) is the day and substring(0,7) is the year, 年 and the
+            // month.
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss");
+            // The date shown is taken at bind time and is not stored with the item.
+            String currentTime = sdf.format(new Date(System.currentTimeMillis()));
+            helper.a(R.id.dayTv, currentTime.substring(8, 10));
+            helper.a(R.id.ymTv, currentTime.substring(0, 7));
+            helper.a(R.id.contentTv, item.getDailySentence());
+        }
+
+    }
+
+}

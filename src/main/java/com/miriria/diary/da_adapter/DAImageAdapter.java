@@ -1,0 +1,35 @@
+package com.miriria.diary.da_adapter;
+
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.a.a.a.k_2;
+
+import c.d.a.b_2;
+
+import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
+
+import com.miriria.base_self_innovate.base_.BaseActivity;
+import com.miriria.diary.da_model.db.DAImageMo;
+import com.lingyun.ydd.R;
+
+/*日记图片列表*/
+public class DAImageAdapter extends BGARecyclerViewAdapter<DAImageMo> {
+
+    public BaseActivity activity;
+    public DAImageAdapter(RecyclerView recyclerView, BaseActivity activity) {
+        super(recyclerView, R.layout.item_image);
+        this.activity = activity;
+    }
+
+    /**
+     * Each row shows one DAImageMo: its image value goes to b_2 with imgIv from item_image, using
+     * the constructor's activity.
+     */
+    @Override
+    public void a(k_2 helper, int position, DAImageMo item) {
+        ImageView imgIv = helper.a(R.id.imgIv);
+        b_2.a(activity).a(item.getImage()).a(imgIv);
+    }
+}

@@ -1,0 +1,80 @@
+package com.miriria.diary.da_adapter;
+
+import android.widget.ProgressBar;
+
+import b.a.a.a.k_2;
+
+import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
+
+import com.app.data.util.AppDataUtil;
+import com.miriria.diary.da_model.db.DADiaryMo;
+import com.lingyun.ydd.R;
+
+import e.b.l;
+import e.b.n;
+
+import io.realm.RealmQuery;
+
+/*情绪统计列表*/
+public class DAProgressAdapter extends BGARecyclerViewAdapter<Integer> {
+
+    public n realm;
+
+    /**
+     * There is one row per mood value. The bar's maximum is the user's total diary count and its
+     * progress is the count with this mood. For example, 10 diaries with 3 in mood 2 give a bar at
+     * 3 of 10 and numTv "3". Both queries run on every bind.
+     */
+    @Override
+    public void a(k_2 helper, int position, Integer item) {
+
+        RealmQuery<DADiaryMo> query = realm.b(DADiaryMo.class);
+        query.a("userId", AppDataUtil.getUserData().getUserVo().getUserId());
+        l<DADiaryMo> diaryMos = query.a();
+
+        RealmQuery<DADiaryMo> query1 = realm.b(DADiaryMo.class);
+        query1.a("userId", AppDataUtil.getUserData().getUserVo().getUserId());
+        query1.a("mood", item);
+        l<DADiaryMo> diaryMos1 = query1.a();
+
+        ProgressBar progressBar = (ProgressBar) helper.c(R.id.progressBar);
+        progressBar.setMax(diaryMos.size());
+        progressBar.setProgress(diaryMos1.size());
+        helper.a(R.id.numTv, diaryMos1.size() + "");
+        // The switch unboxes item, so a null item throws. Values outside 1 to 8 show 生气, as in
+        // DADiaryAdapter.
+        switch (item) {
+            case 1:
+                helper.a(R.id.moodTv, "开心");
+                break;
+            case 2:
+                helper.a(R.id.moodTv, "充实");
+                break;
+            case 3:
+                helper.a(R.id.moodTv, "惊喜");
+                break;
+            case 4:
+                helper.a(R.id.moodTv, "得意");
+                break;
+            case 5:
+                helper.a(R.id.moodTv, "暖心");
+                break;
+            case 6:
+                helper.a(R.id.moodTv, "平静");
+                break;
+            case 7:
+                helper.a(R.id.moodTv, "低落");
+                break;
+            case 8:
+                helper.a(R.id.moodTv, "迷惘");
+                break;
+            default:
+                helper.a(R.id.moodTv, "生气");
+                break;
+        }
+    }
+
+    protected DAProgressAdapter() {
+        super(null);
+    }
+}

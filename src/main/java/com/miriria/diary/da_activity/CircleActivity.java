@@ -2,6 +2,7 @@ package com.miriria.diary.da_activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,8 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.d.a.i_2;
-import c.e.a.a.a.g.k_2;
+import lib.recycler.adapter.base.quick.listener.LoadMoreListener;
 import shared.app.base.mvp.comment.CommentSubmitPresenter;
 import shared.app.base.mvp.comment.CommentSubmitView;
 import shared.app.base.mvp.comments.CommentListPresenter;
@@ -36,6 +36,8 @@ import com.miriria.base_self_innovate.model.CircleCommentsVo;
 import com.miriria.base_self_innovate.model.CircleListRespone;
 import com.miriria.diary.da_adapter.CommentAdapter;
 import com.miriria.diary.da_dialog.InputCommentDialog;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.lingyun.ydd.R;
 import com.yy.chat.dialog.GG_ReportDialog;
 
@@ -43,13 +45,13 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import k.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows one circle post as a list header above a paged comment list. Every presenter reports back
  * through the view interfaces implemented here.
  */
-public class CircleActivity extends BaseActivity implements DetailView, CommentListView, k_2, View.OnClickListener, LikeView, CommentSubmitView, ReportView {
+public class CircleActivity extends BaseActivity implements DetailView, CommentListView, LoadMoreListener, View.OnClickListener, LikeView, CommentSubmitView, ReportView {
 
     @BindView(R.id.cRlv)
     public RecyclerView cRlv;
@@ -86,7 +88,7 @@ public class CircleActivity extends BaseActivity implements DetailView, CommentL
 
     // next page requested by the adapter's load-more module
     @Override
-    public void a() {
+    public void onLoadMore() {
         loadComments();
     }
 
@@ -237,7 +239,7 @@ public class CircleActivity extends BaseActivity implements DetailView, CommentL
         super.onDestroy();
         // Publishes the response as held now, including any local like toggles, so the change
         // leaves this screen. It carries null if no detail arrived.
-        c_2.b().a(new CircleChangedEvent(circleResponse));
+        EventBus.getDefault().post(new CircleChangedEvent(circleResponse));
     }
 
     public final void showComments(List<CircleCommentsVo> commentsVoList) {
@@ -292,18 +294,18 @@ public class CircleActivity extends BaseActivity implements DetailView, CommentL
 
         ImageView faceImg = findView(headerView, R.id.faceCiv);
 
-        i_2 requestBuilder = c.d.a.b_2.d(getBaseContext()).d();
-        requestBuilder.a(circleResponse.getUserVo().getFace());
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(getBaseContext()).asBitmap();
+        requestBuilder.load(circleResponse.getUserVo().getFace());
         requestBuilder
-                .c()
-                .a(faceImg);
+                .circleCrop()
+                .into(faceImg);
 
         ImageView contentImg = findView(headerView, R.id.img_content);
         // Uses the first resource, so the resource list must hold at least one entry.
-        c.d.a.b_2.a(this)
-                .a(circleResponse.getCircleResourceVos().get(0).getUrl())
-                .b()
-                .a(contentImg);
+        Glide.with(this)
+                .load(circleResponse.getCircleResourceVos().get(0).getUrl())
+                .centerCrop()
+                .into(contentImg);
 
         // The first comment page is requested only here, after the header has been filled.
         loadComments();

@@ -17,11 +17,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.d.a.n.q.d.i_2;
-import c.d.a.r.h_2;
-import shared.app.base.data.AppDataManager;
+import com.app.base.util.AppUtil;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 import shared.app.common.util.ScreenUtil;
-import shared.app.common.util.StringUtil;
+import com.app.base.util.StringUtil;
 import c.r.a.d.a_2;
 
 import com.miriria.base_self_innovate.base_.BaseActivity;
@@ -79,7 +80,7 @@ public class DADiaryDetailActivity extends BaseActivity {
     /**
      * This is read when the instance is constructed, before onCreate.
      */
-    public UserVo user = AppDataManager.getUserData().getUserVo();
+    public UserVo user = AppUtil.getLoginResponse().getUserVo();
     public n realm = n.w();
 
     @SuppressLint("NewApi")
@@ -106,7 +107,7 @@ public class DADiaryDetailActivity extends BaseActivity {
 
         // Both sides read the current user. The bar is hidden only if that user changed between
         // construction and this check.
-        if (user.getUserId() != AppDataManager.getUserData().getUserVo().getUserId()) {
+        if (user.getUserId() != AppUtil.getLoginResponse().getUserVo().getUserId()) {
             bottomRl.setVisibility(View.GONE);
         }
 
@@ -117,7 +118,7 @@ public class DADiaryDetailActivity extends BaseActivity {
 
         // With no stored images, one default URL is used so the carousel is never empty.
         if (erp.size() <= 0) {
-            imageUrls.add(AppDataManager.getInitData().getInitDataVo().getStaticUrl() + "upload/100-159/15864896936289943.png");
+            imageUrls.add(AppUtil.getInitData().getInitDataVo().getStaticUrl() + "upload/100-159/15864896936289943.png");
         } else {
             for (DAImageMo DAImageMo : erp) {
                 imageUrls.add(DAImageMo.getImage());
@@ -142,7 +143,7 @@ public class DADiaryDetailActivity extends BaseActivity {
             query.a("diaryId", diary.getDiaryId());
             l<DAImageMo> erp = query.a();
             if (erp.size() <= 0) {
-                imageUrls.add(AppDataManager.getInitData().getInitDataVo().getStaticUrl() + "upload/100-159/15864896936289943.png");
+                imageUrls.add(AppUtil.getInitData().getInitDataVo().getStaticUrl() + "upload/100-159/15864896936289943.png");
             } else {
                 for (DAImageMo DAImageMo : erp) {
                     imageUrls.add(DAImageMo.getImage());
@@ -252,7 +253,7 @@ public class DADiaryDetailActivity extends BaseActivity {
                     realm.k();
 
                     DAMoodMo DAMoodMo = realm.a(DAMoodMo.class);
-                    UserVo user = AppDataManager.getUserData().getUserVo();
+                    UserVo user = AppUtil.getLoginResponse().getUserVo();
 
                     // A new mood post starts with no likes and no comments.
                     DAMoodMo.setLikes(0);
@@ -261,7 +262,7 @@ public class DADiaryDetailActivity extends BaseActivity {
                     DAMoodMo.setFace(user.getFace());
                     DAMoodMo.setDiaryTitle(diary.getTitle());
                     // Always uses the default image, not one of the diary's own images.
-                    DAMoodMo.setDiaryImg(AppDataManager.getInitData().getInitDataVo().getStaticUrl() + "upload/100-159/15864896936289943.png");
+                    DAMoodMo.setDiaryImg(AppUtil.getInitData().getInitDataVo().getStaticUrl() + "upload/100-159/15864896936289943.png");
                     // The id comes from the clock, so it is unique only to the millisecond.
                     DAMoodMo.setMoodId(System.currentTimeMillis());
                     DAMoodMo.setUserId(user.getUserId());
@@ -288,14 +289,16 @@ public class DADiaryDetailActivity extends BaseActivity {
                 }
                 RealmQuery<DAMoodMo> moodMoRealmQuery = realm.b(DAMoodMo.class);
                 moodMoRealmQuery.a("diaryId", diary.getDiaryId());
-                // Deletes the first mood post for this diary, and assumes one exists.
+                // Deletes the first mood post for this diary, if it was ever uploaded.
                 DAMoodMo DAMoodMo = moodMoRealmQuery.b();
-                DAMoodMo.deleteFromRealm();
+                if (DAMoodMo != null) {
+                    DAMoodMo.deleteFromRealm();
+                }
 
                 RealmQuery<DAImageMo> imageMoRealmQuery = realm.b(DAImageMo.class);
                 imageMoRealmQuery.a("diaryId", diary.getDiaryId());
                 // Only the current user's images for this diary are removed.
-                imageMoRealmQuery.a("userId", AppDataManager.getUserData().getUserVo().getUserId());
+                imageMoRealmQuery.a("userId", AppUtil.getLoginResponse().getUserVo().getUserId());
                 l<DAImageMo> erp = imageMoRealmQuery.a();
 
                 for (DAImageMo DAImageMo : erp) {
@@ -325,10 +328,10 @@ public class DADiaryDetailActivity extends BaseActivity {
         public void displayImage(Context context, Object path, ImageView imageView) {
             // The path must be a String. Any other type throws ClassCastException.
             String url = (String) path;
-            c.d.a.b_2.d(context)
-                    .a(url)
-                    .a(h_2.b(new i_2()))
-                    .a(imageView);
+            Glide.with(context)
+                    .load(url)
+                    .apply(RequestOptions.bitmapTransform(new CenterCrop()))
+                    .into(imageView);
         }
     }
 

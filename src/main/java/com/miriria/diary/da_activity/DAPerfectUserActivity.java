@@ -24,11 +24,11 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.common.base.config.ApiConfig;
-import com.common.base.data.UserStore;
 import com.common.base.mvp.perfectuser.PerfectUserPresenter;
 import com.common.base.mvp.perfectuser.PerfectUserView;
 import com.common.utils.helper.AlbumImageLoader;
-import com.common.utils.helper.StringUtil;
+import com.app.base.util.AppUtil;
+import com.app.base.util.StringUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
@@ -42,6 +42,8 @@ import com.yy.editinformation.network.OkhttpUploadMultipleFileUtil;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import e.b.n;
+
+import rx.functions.Action1;
 
 import java.io.File;
 import java.util.HashMap;
@@ -99,10 +101,10 @@ public class DAPerfectUserActivity extends BaseActivity implements PerfectUserVi
         titleTv.setText("编辑资料");
 
         // getLoginResponse() is dereferenced directly. Only a null UserVo is tolerated here.
-        UserVo userVo = UserStore.getLoginResponse().getUserVo();
+        UserVo userVo = AppUtil.getLoginResponse().getUserVo();
         if (userVo!=null){
             faceUrl = userVo.getFace();
-            Glide.with(this).load(userVo.getFace()).a(R.mipmap.default_face).d(R.mipmap.default_face).b(R.mipmap.default_face).into(faceCiv);
+            Glide.with(this).load(userVo.getFace()).placeholder(R.mipmap.default_face).error(R.mipmap.default_face).fallback(R.mipmap.default_face).into(faceCiv);
             nickEt.setText(userVo.getNick());
             signEt.setText(userVo.getSign());
         }
@@ -151,7 +153,7 @@ public class DAPerfectUserActivity extends BaseActivity implements PerfectUserVi
                 finish();
                 break;
             case R.id.chooseImgRl:
-                new c.p.a.b_2(DAPerfectUserActivity.this).c(Manifest.permission.READ_EXTERNAL_STORAGE).a(new m.o.b_2<Boolean>() {
+                new c.p.a.b_2(DAPerfectUserActivity.this).c(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean grant) {
                         if (grant) {
@@ -189,7 +191,7 @@ public class DAPerfectUserActivity extends BaseActivity implements PerfectUserVi
                 // signature are sent.
                 if (faceUri == null) {
                     Map<String, String> map = new HashMap<>();
-                    map.put("userId", UserStore.getLoginResponse().getUserVo().getUserId() + "");
+                    map.put("userId", AppUtil.getLoginResponse().getUserVo().getUserId() + "");
                     map.put("userName", nickEt.getText().toString().trim());
                     map.put("sign", signEt.getText().toString().trim());
                     presenter.updateUserInfo(map);
@@ -236,7 +238,7 @@ public class DAPerfectUserActivity extends BaseActivity implements PerfectUserVi
             public void onUploadSuccess(FileUploadNetWordResult fileUploadNetWordResult) {
                 DAPerfectUserActivity.this.progress.setVisibility(View.GONE);
                 Map<String, String> map = new HashMap<>();
-                map.put("userId", UserStore.getLoginResponse().getUserVo().getUserId() + "");
+                map.put("userId", AppUtil.getLoginResponse().getUserVo().getUserId() + "");
                 map.put("userName", nickEt.getText().toString().trim());
                 map.put("face", fileUploadNetWordResult.getData());
                 map.put("sign", signEt.getText().toString().trim());

@@ -10,12 +10,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.common.base.cache.CacheManager;
-import com.common.base.data.AccountData;
-import com.common.base.data.UserStore;
 import com.common.base.mvp.setting.SettingPresenter;
 import com.common.base.mvp.setting.SettingView;
-import com.common.utils.helper.AppUtil;
+import com.app.base.manager.AppManager;
+import com.app.base.util.AppUtil;
+import com.app.base.util.CacheUtil;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.miriria.base_self_innovate.base_.BaseActivity;
@@ -83,9 +82,9 @@ public class DASettingActivity extends BaseActivity implements SettingView {
         n.w().n();
         n.w().m();
         ARouter.getInstance().build("/login_register/login").navigation();
-        UserStore.saveLoginResponse(new LoginResponse());
-        CacheManager.getInstance().clear();
-        AccountData.clear();
+        AppUtil.saveLoginResponse(new LoginResponse());
+        CacheUtil.clear();
+        AppManager.getInstance().clear();
         showToast("注销成功");
     }
     @OnClick({R.id.userAgreementRl, R.id.privacyPolicyRl, R.id.logoutTv, R.id.logoffTv,R.id.feedbackRL,R.id.backTv})
@@ -95,7 +94,7 @@ public class DASettingActivity extends BaseActivity implements SettingView {
                 finish();
                 break;
             case R.id.feedbackRL:
-                DAFeedbackActivity.a(DASettingActivity.this);
+                DAFeedbackActivity.start(DASettingActivity.this);
                 break;
             case R.id.userAgreementRl:
                 // Both rows use the same article route. type 0 is sent for the user agreement row
@@ -112,9 +111,9 @@ public class DASettingActivity extends BaseActivity implements SettingView {
                 n.w().n();
                 n.w().m();
                 ARouter.getInstance().build("/login_register/login").navigation();
-                UserStore.saveLoginResponse(new LoginResponse());
-                CacheManager.getInstance().clear();
-                AccountData.clear();
+                AppUtil.saveLoginResponse(new LoginResponse());
+                CacheUtil.clear();
+                AppManager.getInstance().clear();
                 break;
             case R.id.logoffTv:
                 // Cancellation reaches the presenter only after the dialog is confirmed.

@@ -14,7 +14,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import common.helper.app.data.AppDataCache;
+import com.app.base.util.AppUtil;
+import com.bumptech.glide.Glide;
 
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.diary.da_model.db.DADiaryMo;
@@ -100,7 +101,7 @@ public class DAWriteNextActivity extends BaseActivity {
                 model.setContent("还没有描述今天的生活状态");
                 // 以时间戳作为日记ID
                 model.setDiaryId(System.currentTimeMillis());
-                model.setUserId(AppDataCache.getLoginData().getUserVo().getUserId());
+                model.setUserId(AppUtil.getLoginResponse().getUserVo().getUserId());
                 // Keeps only the date, shaped like yyyy年MM月dd日, and drops the space and the time.
                 model.setCreateTime(dateFormat.format(new Date(System.currentTimeMillis())).substring(0, 11));
                 database.m();
@@ -114,7 +115,7 @@ public class DAWriteNextActivity extends BaseActivity {
     }
 
     public final void loadImage() {
-        String imgUrl = AppDataCache.getInitData().getInitDataVo().getStaticUrl() + "upload/100-159/15862483327811293.png";
-        c.d.a.b_2.a(this).a(imgUrl).a(writeNextIv);
+        String imgUrl = AppUtil.getInitData().getInitDataVo().getStaticUrl() + "upload/100-159/15862483327811293.png";
+        Glide.with(this).load(imgUrl).into(writeNextIv);
     }
 }

@@ -11,6 +11,7 @@ import cn.jzvd.Jzvd;
 
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.diary.databinding.ActivityPlayVideoBinding;
+import com.bumptech.glide.Glide;
 import com.lingyun.ydd.R;
 
 /**
@@ -56,9 +57,9 @@ public class DBPlayVideoActivity extends BaseActivity {
                 DBPlayVideoActivity.this.onBackPressed();
             }
         });
-        this.binding.videoPlayer.a(videoUrl, "");
+        this.binding.videoPlayer.setUp(videoUrl, "");
         //加载封面
-        c.d.a.b_2.d(getBaseContext()).a(imgUrl).b().a(this.binding.videoPlayer.i0);
+        Glide.with(getBaseContext()).load(imgUrl).centerCrop().into(this.binding.videoPlayer.thumbImageView);
         this.binding.likeIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

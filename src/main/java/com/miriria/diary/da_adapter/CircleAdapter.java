@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.d.a.b_2;
-import c.d.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import com.miriria.base_self_innovate.model.CircleListRespone;
 import com.miriria.base_self_innovate.model.CircleResourceVo;
@@ -56,12 +56,12 @@ public class CircleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         CircleViewHolder vh = (CircleViewHolder) holder;
         // Every field reads circles.get(position). The content image uses only the first entry of
         // getCircleResourceVos, so each circle needs at least one resource.
-        b_2.d(this.context).a(this.circles.get(position).getUserVo().getFace()).a(vh.faceImage);
+        Glide.with(this.context).load(this.circles.get(position).getUserVo().getFace()).into(vh.faceImage);
         vh.nickText.setText(this.circles.get(position).getUserVo().getNick());
         vh.contentText.setText(this.circles.get(position).getCircleVo().getContent());
         vh.likeNumText.setText("点赞:" + this.circles.get(position).getCircleVo().getLikes());
         vh.commentNumText.setText("评论:" + this.circles.get(position).getCircleVo().getComments());
-        ((i_2) b_2.d(this.context).a(((CircleResourceVo) this.circles.get(position).getCircleResourceVos().get(0)).getUrl()).b()).a(vh.contentImage);
+        ((RequestBuilder) Glide.with(this.context).load(((CircleResourceVo) this.circles.get(position).getCircleResourceVos().get(0)).getUrl()).centerCrop()).into(vh.contentImage);
         // Both click listeners keep the position from this bind, and it stays fixed until the row
         // is bound again.
         vh.likeText.setOnClickListener(new View.OnClickListener() {

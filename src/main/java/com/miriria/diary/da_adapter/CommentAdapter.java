@@ -2,8 +2,8 @@ package com.miriria.diary.da_adapter;
 
 import android.widget.ImageView;
 
-import c.d.a.b_2;
-import c.d.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import c.e.a.a.a.i.d_2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -19,15 +19,15 @@ public class CommentAdapter extends BaseQuickAdapter<CircleCommentsVo, BaseViewH
     }
 
     /**
-     * Binds one circle comment. The b_2 call starts from the faceCiv view itself rather than a
+     * Binds one circle comment. The Glide call starts from the faceCiv view itself rather than a
      * context. Nick and content then fill their text views.
      */
     @Override
     public void a(BaseViewHolder helper, CircleCommentsVo item) {
-        i_2 builder = b_2.a(helper.getView(R.id.faceCiv)).d();
-        builder.a(item.getUserVo().getFace());
-        i_2 requestBuilder = (i_2) builder.c();
-        ((i_2) requestBuilder).a((ImageView) helper.getView(R.id.faceCiv));
+        RequestBuilder builder = Glide.with(helper.getView(R.id.faceCiv)).asBitmap();
+        builder.load(item.getUserVo().getFace());
+        RequestBuilder requestBuilder = (RequestBuilder) builder.circleCrop();
+        ((RequestBuilder) requestBuilder).into((ImageView) helper.getView(R.id.faceCiv));
         helper.setText(R.id.nickTv, item.getUserVo().getNick());
         helper.setText(R.id.contentTv, item.getContent());
     }

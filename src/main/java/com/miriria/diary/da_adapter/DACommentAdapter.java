@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b.a.a.a.k_2;
 
-import c.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
 
@@ -25,13 +25,13 @@ public class DACommentAdapter extends BGARecyclerViewAdapter<DACommentMo> {
     }
 
     /**
-     * Binds one stored comment in item_comment. The face goes to faceCiv through b_2 with the
+     * Binds one stored comment in item_comment. The face goes to faceCiv through Glide with the
      * activity given at construction, then nick and content are set as text.
      */
     @Override
     public void a(k_2 helper, int position, DACommentMo item) {
         CircleImageView faceIv = helper.c(R.id.faceCiv);
-        b_2.a(activity).a(item.getFace()).a(faceIv);
+        Glide.with(activity).load(item.getFace()).into(faceIv);
         helper.a(R.id.nickTv, item.getNick());
         helper.a(R.id.contentTv, item.getContent());
     }

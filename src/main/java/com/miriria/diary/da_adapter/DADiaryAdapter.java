@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b.a.a.a.k_2;
 
-import c.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
 
-import com.app.data.util.AppDataUtil;
+import com.app.base.util.AppUtil;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.diary.da_model.db.DADiaryMo;
 import com.miriria.diary.da_model.db.DAHomeMo;
@@ -62,22 +62,22 @@ public class DADiaryAdapter extends BGARecyclerViewAdapter<DAHomeMo> {
             // Both lookups also match the current user's id, so a diary with the same diaryId that
             // belongs to another user is not shown.
             query.a("diaryId", item.getDiaryId());
-            query.a("userId", AppDataUtil.getUserData().getUserVo().getUserId());
+            query.a("userId", AppUtil.getLoginResponse().getUserVo().getUserId());
             DADiaryMo diaryMo = query.b();
             // When no diary matches, this row only gets its card visibility set.
             if (diaryMo != null) {
                 RealmQuery<DAImageMo> query1 = realm.b(DAImageMo.class);
-                query1.a("userId", AppDataUtil.getUserData().getUserVo().getUserId());
+                query1.a("userId", AppUtil.getLoginResponse().getUserVo().getUserId());
                 query1.a("diaryId", item.getDiaryId());
                 l<DAImageMo> images = query1.a();
                 // With no stored images, the banner shows the same static image as the no-data
                 // row; otherwise it shows the first image.
                 if (images.size() <= 0) {
-                    b_2.a(activity).a(AppDataUtil.getInitData().getInitDataVo().getStaticUrl() + "upload/100-159/15864356685709889.png")
-                            .a(bannerIv);
+                    Glide.with(activity).load(AppUtil.getInitData().getInitDataVo().getStaticUrl() + "upload/100-159/15864356685709889.png")
+                            .into(bannerIv);
                 } else {
-                    b_2.a(activity).a(images.get(0).getImage())
-                            .a(bannerIv);
+                    Glide.with(activity).load(images.get(0).getImage())
+                            .into(bannerIv);
                 }
                 // Moods 1 to 8 each have their own icon and label, and any other value shows mood9
                 // and 生气. DAProgressAdapter uses the same labels, so change both together.
@@ -126,8 +126,8 @@ public class DADiaryAdapter extends BGARecyclerViewAdapter<DAHomeMo> {
             noCv.setVisibility(View.VISIBLE);
             dsCv.setVisibility(View.GONE);
             ImageView noneIv =  helper.a(R.id.noneIv);
-            b_2.a(activity).a(AppDataUtil.getInitData().getInitDataVo().getStaticUrl() + "upload/100-159/15864356685709889.png")
-                    .a(noneIv);
+            Glide.with(activity).load(AppUtil.getInitData().getInitDataVo().getStaticUrl() + "upload/100-159/15864356685709889.png")
+                    .into(noneIv);
         } else {//每日金句
             hoCv.setVisibility(View.GONE);
             noCv.setVisibility(View.GONE);

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b.a.a.a.k_2;
 
-import c.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
 
@@ -24,12 +24,12 @@ public class DAImageAdapter extends BGARecyclerViewAdapter<DAImageMo> {
     }
 
     /**
-     * Each row shows one DAImageMo: its image value goes to b_2 with imgIv from item_image, using
+     * Each row shows one DAImageMo: its image value goes to Glide with imgIv from item_image, using
      * the constructor's activity.
      */
     @Override
     public void a(k_2 helper, int position, DAImageMo item) {
         ImageView imgIv = helper.a(R.id.imgIv);
-        b_2.a(activity).a(item.getImage()).a(imgIv);
+        Glide.with(activity).load(item.getImage()).into(imgIv);
     }
 }

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import b.a.a.a.k_2;
 
-import c.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
 
@@ -30,12 +30,12 @@ public class DAMoodAdapter extends BGARecyclerViewAdapter<DAMoodMo> {
     @Override
     public void a(k_2 helper, int position, DAMoodMo item) {
         CircleImageView faceIv = helper.c(R.id.faceCiv);
-        b_2.a(activity).a(item.getFace()).a(faceIv);
+        Glide.with(activity).load(item.getFace()).into(faceIv);
         helper.a(R.id.nickTv, item.getNick());
         helper.a(R.id.contentTv, item.getContent());
         helper.a(R.id.titleTv, item.getDiaryTitle());
         ImageView imgIv = helper.c(R.id.imgIv);
-        b_2.a(activity).a(item.getDiaryImg()).a(imgIv);
+        Glide.with(activity).load(item.getDiaryImg()).into(imgIv);
         // likeTv shows icon_like_p when isLike is true and icon_like_n otherwise.
         helper.a(R.id.likeTv, item.isLike() ? R.mipmap.icon_like_p : R.mipmap.icon_like_n);
         // The counts have an empty string appended so they are passed as text, not to the int

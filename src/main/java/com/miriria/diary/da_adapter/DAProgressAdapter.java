@@ -6,7 +6,7 @@ import b.a.a.a.k_2;
 
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
 
-import com.app.data.util.AppDataUtil;
+import com.app.base.util.AppUtil;
 import com.miriria.diary.da_model.db.DADiaryMo;
 import com.lingyun.ydd.R;
 
@@ -29,11 +29,11 @@ public class DAProgressAdapter extends BGARecyclerViewAdapter<Integer> {
     public void a(k_2 helper, int position, Integer item) {
 
         RealmQuery<DADiaryMo> query = realm.b(DADiaryMo.class);
-        query.a("userId", AppDataUtil.getUserData().getUserVo().getUserId());
+        query.a("userId", AppUtil.getLoginResponse().getUserVo().getUserId());
         l<DADiaryMo> diaryMos = query.a();
 
         RealmQuery<DADiaryMo> query1 = realm.b(DADiaryMo.class);
-        query1.a("userId", AppDataUtil.getUserData().getUserVo().getUserId());
+        query1.a("userId", AppUtil.getLoginResponse().getUserVo().getUserId());
         query1.a("mood", item);
         l<DADiaryMo> diaryMos1 = query1.a();
 

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import butterknife.R;
 
-import c.d.a.b_2;
-import c.d.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import c.e.a.a.a.i.d_2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -32,7 +32,7 @@ public class DBVideoAdapter extends BaseQuickAdapter<VideoListResponse, BaseView
     @Override
     public void a(@NonNull BaseViewHolder helper, VideoListResponse item) {
         helper.setText(R.id.title, item.getVideoVo().getTitle());
-        i_2 builder = (i_2) b_2.d(BaseApplication.getContext()).a(item.getVideoVo().getImageUrl()).b();
-        ((i_2) builder).a((ImageView) helper.getView(com.lingyun.ydd.R.id.videoImg));
+        RequestBuilder builder = (RequestBuilder) Glide.with(BaseApplication.getContext()).load(item.getVideoVo().getImageUrl()).centerCrop();
+        ((RequestBuilder) builder).into((ImageView) helper.getView(com.lingyun.ydd.R.id.videoImg));
     }
 }

@@ -38,7 +38,7 @@ public class InputCommentDialog extends Dialog {
         void onSend(String commentText);
     }
 
-    public void setListener(CommentSendListener listener) {
+    public void setCommentSendListener(CommentSendListener listener) {
         this.listener = listener;
     }
 

@@ -30,7 +30,6 @@ import com.app.base.mvp.cancel.CancellationView;
 import com.app.base.util.AppUtil;
 import com.app.base.util.CacheUtil;
 import com.app.base.util.ToastUtil;
-import com.app.common.util.AppInfoUtil;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.support.utils.time.DateUtil;
@@ -187,14 +186,14 @@ public class DAMineFragment extends Fragment implements CancellationView {
         // 设置头像
         RequestBuilder builder = Glide.with(activity)
             .load(userVo.getFace())
-            .a(R.mipmap.default_face)
-            .d(R.mipmap.default_face)
-            .b(R.mipmap.default_face);
+            .placeholder(R.mipmap.default_face)
+            .error(R.mipmap.default_face)
+            .fallback(R.mipmap.default_face);
         builder.into(faceCiv);
         // 设置昵称
         nickTv.setText(userVo.getNick());
         // 显示版本
-        versionName.setText(AppInfoUtil.getVersionName(getContext()));
+        versionName.setText(AppUtil.getVersionName(getContext()));
     }
 
     // 加载顶部图片

@@ -19,7 +19,6 @@ import butterknife.Unbinder;
 
 import lib.diary.base.presenter.mood.MoodPresenter;
 import lib.diary.base.presenter.mood.MoodView;
-import lib.router.core.api.launcher.Router;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
@@ -27,7 +26,13 @@ import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.model.CircleListRespone;
 import com.miriria.diary.da_activity.CircleActivity;
 import com.miriria.diary.da_adapter.CircleAdapter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.lingyun.ydd.R;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import shared.app.common.event.CircleChangedEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,6 +74,7 @@ public class DAMoodFragment extends Fragment implements BGARefreshLayout.BGARefr
         // Created before loadData, which calls it. The first request is for page 1.
         presenter = new MoodPresenter(this);
         loadData();
+        EventBus.getDefault().register(this);
         return view;
 
     }
@@ -133,6 +139,20 @@ public class DAMoodFragment extends Fragment implements BGARefreshLayout.BGARefr
         super.onDestroy();
         // Nulls the bound view fields. A second call on the same binding throws.
         unbinder.unbind();
+        EventBus.getDefault().unregister(this);
+    }
+
+    /**
+     * CircleActivity posts the post as it left it (likes included): that row, the one last
+     * clicked, takes its place. A null response changes nothing.
+     */
+    @Subscribe
+    public void onCircleChanged(CircleChangedEvent event) {
+        if (event.getCircleResponse() == null) {
+            return;
+        }
+        circleList.set(clickedPosition, event.getCircleResponse());
+        adapter.notifyItemChanged(clickedPosition);
     }
 
     @OnClick({R.id.img_release, R.id.backTv, R.id.moreTv})
@@ -143,7 +163,7 @@ public class DAMoodFragment extends Fragment implements BGARefreshLayout.BGARefr
             case R.id.backTv:
                 break;
             case R.id.img_release:
-                Router.getInstance().build("/app/release").navigation(getContext());
+                ARouter.getInstance().build("/app/release").navigation(getContext());
                 break;
         }
     }

@@ -16,7 +16,7 @@ import lib.recycler.adapter.base.quick.listener.ItemClickListener;
 import lib.recycler.adapter.base.quick.listener.LoadMoreListener;
 import lib.diary.base.presenter.video.VideoPresenter;
 import lib.diary.base.presenter.video.VideoView;
-import lib.diary.base.util.ToastUtil;
+import com.app.base.util.ToastUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.miriria.base_self_innovate.model.VideoListResponse;

@@ -1,0 +1,7 @@
+package com.app.base.mvp.cancel;
+
+public interface CancellationView {
+    void onCancelSuccess();
+
+    void onCancelFailed(String msg);
+}

@@ -1,0 +1,13 @@
+package com.support.utils.time;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public class DateUtil {
+
+    /** millis since the epoch, formatted with a SimpleDateFormat pattern, e.g. "yyyy-MM-dd". */
+    public static String format(long millis, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(millis));
+    }
+}

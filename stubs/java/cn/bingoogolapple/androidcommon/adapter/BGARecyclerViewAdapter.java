@@ -1,0 +1,229 @@
+// Stand-in for BGAAdapter (cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter):
+// a RecyclerView adapter over a data list with a row helper, item and child clicks, and header views.
+package cn.bingoogolapple.androidcommon.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.a.a.a.e_2;
+import b.a.a.a.i_2;
+import b.a.a.a.k_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGARecyclerViewAdapter.Holder> {
+
+    protected RecyclerView mRecyclerView;
+    protected int mItemLayoutId;
+    private List<M> data = new ArrayList<>();
+    private final List<View> headers = new ArrayList<>();
+    private HeaderAdapter headerAdapter;
+    private i_2 itemClickListener;
+    private e_2 childClickListener;
+
+    public BGARecyclerViewAdapter(RecyclerView recyclerView) {
+        this(recyclerView, 0);
+    }
+
+    public BGARecyclerViewAdapter(RecyclerView recyclerView, int itemLayoutId) {
+        mRecyclerView = recyclerView;
+        mItemLayoutId = itemLayoutId;
+    }
+
+    /** Fills one row. position is the data index. */
+    public abstract void a(k_2 helper, int position, M model);
+
+    /** Called once when a row's helper is created; override to register child clicks with helper.d(id). */
+    public void a(k_2 helper, int viewType) {
+    }
+
+    /** Sets the data and refreshes the list. */
+    public void b(List<M> list) {
+        data = list != null ? list : new ArrayList<M>();
+        notifyDataSetChanged();
+    }
+
+    /** The data list. */
+    public List<M> a() {
+        return data;
+    }
+
+    /** The adapter to give the RecyclerView: the header views first, then the data rows. */
+    public RecyclerView.Adapter<RecyclerView.ViewHolder> b() {
+        if (headerAdapter == null) {
+            headerAdapter = new HeaderAdapter();
+        }
+        return headerAdapter;
+    }
+
+    /** Adds a header view (shown before the data rows by the adapter from b()). */
+    public void a(View header) {
+        headers.add(header);
+        if (headerAdapter != null) {
+            headerAdapter.notifyItemInserted(headers.size() - 1);
+        }
+    }
+
+    public void setOnRVItemClickListener(i_2 listener) {
+        itemClickListener = listener;
+    }
+
+    public void setOnItemChildClickListener(e_2 listener) {
+        childClickListener = listener;
+    }
+
+    public e_2 getOnItemChildClickListener() {
+        return childClickListener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return data.size();
+    }
+
+    @NonNull
+    @Override
+    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (mItemLayoutId == 0) {
+            throw new IllegalStateException("No item layout given to " + getClass().getName());
+        }
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(mItemLayoutId, parent, false);
+        final Holder holder = new Holder(this, itemView, parent);
+        itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int position = holder.getDataPosition();
+                if (itemClickListener != null && position >= 0) {
+                    itemClickListener.a(holder.getParentView(), v, position);
+                }
+            }
+        });
+        a(holder.helper, viewType);
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull Holder holder, int position) {
+        holder.viaHeaderAdapter = false;
+        a(holder.helper, position, data.get(position));
+    }
+
+    /** A row: its helper and where its data index comes from. */
+    public static class Holder extends RecyclerView.ViewHolder {
+        public final k_2 helper;
+        private final BGARecyclerViewAdapter<?> adapter;
+        private final ViewGroup parent;
+        boolean viaHeaderAdapter;
+
+        Holder(BGARecyclerViewAdapter<?> adapter, View itemView, ViewGroup parent) {
+            super(itemView);
+            this.adapter = adapter;
+            this.parent = parent;
+            this.helper = new k_2(this);
+        }
+
+        public BGARecyclerViewAdapter<?> getAdapter() {
+            return adapter;
+        }
+
+        /** The RecyclerView (or the given one) that holds this row. */
+        public ViewGroup getParentView() {
+            return adapter.mRecyclerView != null ? adapter.mRecyclerView : parent;
+        }
+
+        /** The row's data index (headers not counted), or -1 when it is not in the list. */
+        public int getDataPosition() {
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return -1;
+            }
+            if (viaHeaderAdapter) {
+                position -= adapter.headers.size();
+            }
+            return position >= 0 && position < adapter.data.size() ? position : -1;
+        }
+    }
+
+    private static final int HEADER_TYPE_BASE = Integer.MIN_VALUE / 2;
+
+    /** Headers first, then the rows of the outer adapter. */
+    private class HeaderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+        HeaderAdapter() {
+            BGARecyclerViewAdapter.this.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                @Override
+                public void onChanged() {
+                    notifyDataSetChanged();
+                }
+
+                @Override
+                public void onItemRangeChanged(int start, int count) {
+                    notifyItemRangeChanged(start + headers.size(), count);
+                }
+
+                @Override
+                public void onItemRangeChanged(int start, int count, Object payload) {
+                    notifyItemRangeChanged(start + headers.size(), count, payload);
+                }
+
+                @Override
+                public void onItemRangeInserted(int start, int count) {
+                    notifyItemRangeInserted(start + headers.size(), count);
+                }
+
+                @Override
+                public void onItemRangeRemoved(int start, int count) {
+                    notifyItemRangeRemoved(start + headers.size(), count);
+                }
+
+                @Override
+                public void onItemRangeMoved(int from, int to, int count) {
+                    notifyDataSetChanged();
+                }
+            });
+        }
+
+        @Override
+        public int getItemCount() {
+            return headers.size() + BGARecyclerViewAdapter.this.getItemCount();
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            if (position < headers.size()) {
+                return HEADER_TYPE_BASE + position;
+            }
+            return BGARecyclerViewAdapter.this.getItemViewType(position - headers.size());
+        }
+
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            int headerIndex = viewType - HEADER_TYPE_BASE;
+            if (headerIndex >= 0 && headerIndex < headers.size()) {
+                View header = headers.get(headerIndex);
+                if (header.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) header.getParent()).removeView(header);
+                }
+                return new RecyclerView.ViewHolder(header) {
+                };
+            }
+            return BGARecyclerViewAdapter.this.onCreateViewHolder(parent, viewType);
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            if (holder instanceof Holder) {
+                Holder row = (Holder) holder;
+                int dataPosition = position - headers.size();
+                row.viaHeaderAdapter = true;
+                BGARecyclerViewAdapter.this.a(row.helper, dataPosition, data.get(dataPosition));
+            }
+        }
+    }
+}

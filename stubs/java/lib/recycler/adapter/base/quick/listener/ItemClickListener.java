@@ -1,0 +1,13 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 3 (its item click listener, under the name callers use).
+package lib.recycler.adapter.base.quick.listener;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+public interface ItemClickListener {
+    /** position is the index in the adapter's data (header rows are not counted). */
+    void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position);
+}

@@ -1,5 +1,5 @@
 #!/bin/sh
-# Unpacks the AARs (classes.jar, res/), then writes target/resources.ap_ and R.java for
+# Unpacks the AARs and joins their classes.jar files into target/aars.jar, then writes target/resources.ap_ and R.java for
 # com.lingyun.ydd from src/main/res and the AARs' res/ (support-compat's res clashes with androidx
 # core's: left out). Debian's aapt writes R.java flat into -J, so the same R is then copied for
 # butterknife and for the package of each AAR that brings res/ (their classes read their own R).
@@ -11,6 +11,11 @@ for f in $out/aar/*.aar; do
   d=$out/unpacked/$(basename $f .aar)
   [ -f $d/classes.jar ] || { mkdir -p $d && (cd $d && jar xf ../../aar/$(basename $f)); }
 done
+if [ ! -f $out/aars.jar ]; then
+  rm -rf $out/classes && mkdir -p $out/classes
+  for d in $out/unpacked/*; do (cd $out/classes && jar xf ../unpacked/$(basename $d)/classes.jar); done
+  jar cf $out/aars.jar -C $out/classes .
+fi
 res="-S $top/src/main/res"
 pkgs="com.lingyun.ydd butterknife"
 for d in $out/unpacked/*; do

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's server: a small HTTP server on loopback (JDK com.sun.net.httpserver + Gson)
- * answering the API in notes/CONTRACT.md from in-memory data seeded from stubs/data/seed.json, and
+ * answering the app's API (ApiConfig.baseUrl + /api/...) from in-memory data seeded from stubs/data/seed.json, and
  * serving static files (stubs/data/static/upload/...) and uploaded files (/upload/files/<name>).
  * Run: java -cp <classes>:gson.jar stubs.server.DiaryServer [port [seed.json]]   (default 8080, stubs/data/seed.json)
  */

@@ -5,17 +5,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.base.util.AppUtil;
 import com.common.base.config.ApiConfig;
+import com.miriria.base_self_innovate.base_network.NetWordResult;
+import com.miriria.base_self_innovate.base_network.NetWork;
+import com.miriria.base_self_innovate.model.InitDataResponse;
 import com.miriria.base_self_innovate.model.LoginResponse;
-import com.miriria.base_self_innovate.model.vo.SwitchVo;
-import com.miriria.base_self_innovate.model.vo.UserVo;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
+import java.lang.reflect.Field;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import e.b.n;
@@ -31,7 +37,7 @@ public abstract class AppTest {
     protected DiaryServer server;
 
     @Before
-    public void startServer() {
+    public void startServer() throws Exception {
         server = DiaryServer.start(0);
         ApiConfig.baseUrl = server.getBaseUrl();
         n realm = n.w();
@@ -41,11 +47,43 @@ public abstract class AppTest {
         realm.k();
         realm.n();
         realm.m();
+        // ARouter is set up once per JVM: its bare navigation() must start from this test's app.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        ARouter.getInstance();
     }
 
-    @org.junit.After
+    @After
     public void stopServer() {
+        // Lets ButterKnife's click debouncing re-enable itself before the next test.
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
+    }
+
+    /** Loads the init data and signs in as the seed's user with this phone, as LoginActivity does. */
+    protected void signIn(String phone) {
+        NetWordResult[] init = new NetWordResult[1];
+        NetWordResult[] login = new NetWordResult[1];
+        NetWork.post("/api/init", Collections.emptyMap(), callback(init));
+        NetWork.post("/api/login", Collections.singletonMap("phone", phone), callback(login));
+        waitFor(() -> init[0] != null && login[0] != null);
+        AppUtil.saveInitData(init[0].getData(InitDataResponse.class));
+        AppUtil.saveLoginResponse(login[0].getData(LoginResponse.class));
+    }
+
+    private static NetWork.Callback callback(NetWordResult[] into) {
+        return new NetWork.Callback() {
+            @Override
+            public void onSuccess(NetWordResult result) {
+                into[0] = result;
+            }
+
+            @Override
+            public void onFail(NetWordResult result, String msg) {
+                throw new AssertionError(msg);
+            }
+        };
     }
 
     /** Runs the main looper until the condition holds (10 s at most). */

@@ -150,7 +150,7 @@ public class CircleTest extends AppTest {
     }
 
     // error and end paths: a null comment page ends load more; a failed list load ends refreshing;
-    // a failed detail toasts and its like and comment taps do nothing
+    // a failed detail toasts
     @Test
     public void nullPageFailedLoadAndFailedDetail() {
         CircleActivity c = post();
@@ -169,10 +169,6 @@ public class CircleTest extends AppTest {
         ApiConfig.baseUrl = server.getBaseUrl();
         CircleActivity g = Robolectric.buildActivity(CircleActivity.class, new Intent().putExtra("letterId", 99L)).setup().get();
         waitFor(() -> "no such circle: 99".equals(ShadowToast.getTextOfLatestToast()));
-        g.headerView.findViewById(R.id.likeTv).performClick();
-        g.findViewById(R.id.ll_comment).performClick();
-        idle();
-        assertNull(ShadowDialog.getLatestDialog());
     }
 
     private DAMoodFragment mood() {

@@ -182,10 +182,6 @@ public class CircleActivity extends BaseActivity implements DetailView, CommentL
     }
 
     public final void showCommentDialog() {
-        // Without the post's detail (still loading or failed) there is nothing to comment on.
-        if (circleResponse == null) {
-            return;
-        }
         InputCommentDialog dialog = new InputCommentDialog(this);
         // Sends the post id, type 1, the post author's user id and the text. On success the list
         // is not reloaded; only a toast is shown.
@@ -200,10 +196,6 @@ public class CircleActivity extends BaseActivity implements DetailView, CommentL
 
     @Override
     public void onClick(View view) {
-        // Without the post's detail (still loading or failed) there is nothing to like.
-        if (circleResponse == null) {
-            return;
-        }
         switch (view.getId()) {
             case R.id.likeTv:
             case R.id.likesTv:

@@ -261,7 +261,7 @@ public class DAPerfectUserActivity extends BaseActivity implements PerfectUserVi
     /**
      * 通过uri获取文件的绝对路径
      */
-    public final String getFilePathFromUri(Context context, Uri uri) {
+    public static String getFilePathFromUri(Context context, Uri uri) {
         // Returns null for a null URI, an unrecognised scheme, or a content query that yields no
         // row or no DATA column.
         if (null == uri) return null;

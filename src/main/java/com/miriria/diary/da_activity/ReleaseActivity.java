@@ -1,11 +1,8 @@
 package com.miriria.diary.da_activity;
 
-import android.content.ContentResolver;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -79,7 +76,7 @@ public class ReleaseActivity extends BaseActivity {
                     release(content, AppUtil.getInitData().getInitDataVo().getStaticUrl() + "upload/100-159/15864896936289943.png");
                     return;
                 }
-                String path = getFilePathFromUri(imageUri);
+                String path = DAPerfectUserActivity.getFilePathFromUri(this, imageUri);
                 if (path == null) {
                     showToast("无法读取图片");
                     return;
@@ -145,23 +142,5 @@ public class ReleaseActivity extends BaseActivity {
                 showToast(msg);
             }
         });
-    }
-
-    /** The file path of a file Uri, or of a content Uri's media row; null when there is none. */
-    public String getFilePathFromUri(Uri uri) {
-        String scheme = uri.getScheme();
-        if (scheme == null || ContentResolver.SCHEME_FILE.equals(scheme)) {
-            return uri.getPath();
-        }
-        String data = null;
-        Cursor cursor = getContentResolver().query(uri, new String[]{MediaStore.Images.ImageColumns.DATA}, null, null, null);
-        if (cursor != null) {
-            int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            if (cursor.moveToFirst() && index > -1) {
-                data = cursor.getString(index);
-            }
-            cursor.close();
-        }
-        return data;
     }
 }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import com.lingyun.ydd.R;
 
 /**
- * Lists the report reasons of R.array.report. Tapping one hands its position and text to the
- * listener and closes.
+ * Lists the report reasons of R.array.report. Tapping one hands its position to the listener and
+ * closes.
  */
 public class GG_ReportDialog extends Dialog {
 
@@ -21,19 +21,13 @@ public class GG_ReportDialog extends Dialog {
 
     public static class ReportModel {
         public int pos;
-        public String reason;
 
-        public ReportModel(int pos, String reason) {
+        public ReportModel(int pos) {
             this.pos = pos;
-            this.reason = reason;
         }
 
         public int getPos() {
             return pos;
-        }
-
-        public String getReason() {
-            return reason;
         }
     }
 
@@ -48,7 +42,7 @@ public class GG_ReportDialog extends Dialog {
         for (int i = 0; i < reasons.length; i++) {
             TextView reasonTv = (TextView) LayoutInflater.from(context).inflate(R.layout.item_report, reasonLl, false);
             reasonTv.setText(reasons[i]);
-            ReportModel model = new ReportModel(i, reasons[i]);
+            ReportModel model = new ReportModel(i);
             reasonTv.setOnClickListener(v -> {
                 if (listener != null) {
                     listener.onReport(model);

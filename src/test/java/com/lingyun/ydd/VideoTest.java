@@ -30,7 +30,7 @@ public class VideoTest extends AppTest {
         return shadowOf(p.binding.likeIv.getDrawable()).getCreatedFromResId();
     }
 
-    // J8: grid, load more, tap opens the player; title, url, like toggle, back
+    // J8: grid, load more, an empty page starts over from page 1, tap opens the player; title, url, like toggle, back
     @Test
     public void gridLoadsMoreAndPlaysWithLike() {
         signIn("13800000002");
@@ -45,6 +45,10 @@ public class VideoTest extends AppTest {
         assertEquals("清晨的海边", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title)).getText().toString());
         rv.scrollToPosition(10);
         waitFor(() -> f.adapter.e().size() == 14);
+        rv.scrollToPosition(14);
+        waitFor(() -> f.adapter.e().size() == 24);
+        assertEquals(1, f.page);
+        assertEquals("清晨的海边", f.adapter.e().get(14).getVideoVo().getTitle());
         rv.scrollToPosition(10);
         waitFor(() -> rv.findViewHolderForAdapterPosition(10) != null);
         rv.findViewHolderForAdapterPosition(10).itemView.performClick();

@@ -72,10 +72,10 @@ public class DBVideoFragment extends Fragment implements VideoView {
             ToastUtil.show(getContext(), "数据解析错误");
         } else {
             if (isLoadingMore) {
-                // An empty page resets page to 1. loadData still sees isLoadingMore set, so the
-                // request that goes out is for page 2.
+                // An empty page starts over. loadData still sees isLoadingMore set and raises page
+                // first, so page goes to 0 and the request that goes out is for page 1.
                 if (videos.size() == 0) {
-                    page = 1;
+                    page = 0;
                     loadData();
                 } else {
                     adapter.a(videos);

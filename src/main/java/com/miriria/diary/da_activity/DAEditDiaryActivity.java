@@ -103,20 +103,16 @@ public class DAEditDiaryActivity extends BaseActivity {
         }
     }
 
-    public final long userId() {
-        return AppUtil.getLoginResponse().getUserVo().getUserId();
-    }
-
     public final DADiaryMo findDiary() {
         RealmQuery<DADiaryMo> query = database.b(DADiaryMo.class);
         query.a("diaryId", diaryId);
-        query.a("userId", userId());
+        query.a("userId", AppUtil.getUserId());
         return query.b();
     }
 
     public final List<DAImageMo> storedImages() {
         RealmQuery<DAImageMo> query = database.b(DAImageMo.class);
-        query.a("userId", userId());
+        query.a("userId", AppUtil.getUserId());
         query.a("diaryId", diaryId);
         l<DAImageMo> results = query.a();
         List<DAImageMo> list = new ArrayList<>();
@@ -168,7 +164,7 @@ public class DAEditDiaryActivity extends BaseActivity {
             diary = database.a(DADiaryMo.class);
             diaryId = System.currentTimeMillis();
             diary.setDiaryId(diaryId);
-            diary.setUserId(userId());
+            diary.setUserId(AppUtil.getUserId());
             diary.setMood(mood);
             diary.setCreateTime(dateFormat.format(new Date(System.currentTimeMillis())).substring(0, 11));
         }
@@ -181,7 +177,7 @@ public class DAEditDiaryActivity extends BaseActivity {
             for (Uri uri : pickedUris) {
                 DAImageMo image = database.a(DAImageMo.class);
                 image.setImage(uri.toString());
-                image.setUserId(userId());
+                image.setUserId(AppUtil.getUserId());
                 image.setDiaryId(diaryId);
             }
         }

@@ -1,7 +1,5 @@
 package com.miriria.diary.da_activity;
 
-import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -84,12 +82,6 @@ public class DAMoodDetailActivity extends BaseActivity {
     public long moodId;
     public DAMoodMo mood;
     public DACommentAdapter adapter;
-
-    public static void start(Context context, long moodId) {
-        Intent intent = new Intent(context, DAMoodDetailActivity.class);
-        intent.putExtra("moodId", moodId);
-        context.startActivity(intent);
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

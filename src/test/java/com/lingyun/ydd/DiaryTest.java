@@ -207,13 +207,16 @@ public class DiaryTest extends AppTest {
         assertTrue(a.isFinishing());
     }
 
+    // Also another user's diary hides the bar.
     @Test
     public void moodLabelsWithDefault() {
         signIn("13800000002");
         diary(41, 2, 7);
-        diary(42, 2, 0);
+        diary(42, 3, 0);
         assertEquals("#低落#", text(open(DADiaryDetailActivity.class, in(DADiaryDetailActivity.class).putExtra("diaryId", 41L)).moodTv));
-        assertEquals("#生气#", text(open(DADiaryDetailActivity.class, in(DADiaryDetailActivity.class).putExtra("diaryId", 42L)).moodTv));
+        DADiaryDetailActivity a = open(DADiaryDetailActivity.class, in(DADiaryDetailActivity.class).putExtra("diaryId", 42L));
+        assertEquals("#生气#", text(a.moodTv));
+        assertEquals(View.GONE, a.bottomRl.getVisibility());
     }
 
     @Test

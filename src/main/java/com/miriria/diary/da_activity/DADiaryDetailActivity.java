@@ -105,9 +105,8 @@ public class DADiaryDetailActivity extends BaseActivity {
             return;
         }
 
-        // Both sides read the current user. The bar is hidden only if that user changed between
-        // construction and this check.
-        if (user.getUserId() != AppUtil.getLoginResponse().getUserVo().getUserId()) {
+        // The bar is hidden when the diary belongs to another user.
+        if (diary.getUserId() != user.getUserId()) {
             bottomRl.setVisibility(View.GONE);
         }
 

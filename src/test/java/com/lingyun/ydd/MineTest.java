@@ -32,10 +32,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
+import java.io.ByteArrayInputStream;
 import java.lang.reflect.Field;
 import java.net.URL;
-import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -225,7 +224,7 @@ public class MineTest extends AppTest {
         assertEquals("阿星星", m.nickTv.getText().toString());
     }
 
-    // J11: checks in order, permission, picked face uploaded then saved as face
+    // J11: checks in order, permission, picked face (a content URI with no media path) uploaded then saved as face
     @Test
     public void profileChecksThenUploadsPickedFace() throws Exception {
         signIn("13800000001");
@@ -243,10 +242,10 @@ public class MineTest extends AppTest {
         click(a.chooseImgRl);
         ShadowActivity.IntentForResult p = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, p.intent.getAction());
-        File png = File.createTempFile("face", ".png");
         byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 7};
-        Files.write(png.toPath(), bytes);
-        shadowOf(a).receiveResult(p.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        Uri png = Uri.parse("content://media/picked/7");
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(png, () -> new ByteArrayInputStream(bytes));
+        shadowOf(a).receiveResult(p.intent, Activity.RESULT_OK, new Intent().setData(png));
         click(a.confirmTv);
         assertEquals("请填写昵称", toast());
         a.nickEt.setText("新昵称");

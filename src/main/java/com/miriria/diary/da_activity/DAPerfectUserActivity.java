@@ -43,9 +43,14 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import e.b.n;
 
+import okio.BufferedSink;
+import okio.Okio;
+
 import rx.functions.Action1;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -196,8 +201,8 @@ public class DAPerfectUserActivity extends BaseActivity implements PerfectUserVi
                     map.put("sign", signEt.getText().toString().trim());
                     presenter.updateUserInfo(map);
                 } else {
-                    // The picked URI must resolve to a file path. A null path makes new File throw
-                    // NullPointerException.
+                    // The picked URI must resolve to a file path. Only an unreadable pick gives null,
+                    // and then new File throws NullPointerException.
                     uploadFace(new File(getFilePathFromUri(this, faceUri)));
                 }
                 break;
@@ -262,8 +267,7 @@ public class DAPerfectUserActivity extends BaseActivity implements PerfectUserVi
      * 通过uri获取文件的绝对路径
      */
     public static String getFilePathFromUri(Context context, Uri uri) {
-        // Returns null for a null URI, an unrecognised scheme, or a content query that yields no
-        // row or no DATA column.
+        // Returns null for a null URI, an unrecognised scheme, or content that cannot be read.
         if (null == uri) return null;
         final String scheme = uri.getScheme();
         String data = null;
@@ -283,6 +287,18 @@ public class DAPerfectUserActivity extends BaseActivity implements PerfectUserVi
                     }
                 }
                 cursor.close();
+            }
+            // Without a DATA path (document providers, newer Android) the content is copied to the
+            // cache and that copy's path is returned.
+            if (data == null) {
+                File copy = new File(context.getCacheDir(), "picked");
+                try (InputStream in = context.getContentResolver().openInputStream(uri);
+                     BufferedSink sink = Okio.buffer(Okio.sink(copy))) {
+                    sink.writeAll(Okio.source(in));
+                    data = copy.getPath();
+                } catch (IOException e) {
+                    // unreadable: data stays null
+                }
             }
         }
         return data;

@@ -147,7 +147,7 @@ public class DAPerfectUserActivity extends BaseActivity implements PerfectUserVi
 
     @Override
     public void onFinish() {
-
+        progress.setVisibility(View.GONE);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
@@ -190,7 +190,8 @@ public class DAPerfectUserActivity extends BaseActivity implements PerfectUserVi
                     showToast("请填写个人简介");
                     return;
                 }
-                // Shown here. It is hidden again in the upload callbacks.
+                // Shown here. It is hidden again in the upload callbacks and when the update reply
+                // ends (onFinish).
                 progress.setVisibility(View.VISIBLE);
                 // Without a newly picked image, face is left out of the map and only the name and
                 // signature are sent.

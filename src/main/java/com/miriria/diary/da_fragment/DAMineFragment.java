@@ -92,8 +92,8 @@ public class DAMineFragment extends Fragment implements CancellationView {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 

@@ -80,10 +80,9 @@ public class DAHomeFragment extends Fragment implements i_2, e_2 {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // Unbinding happens in onDestroy, not onDestroyView, so the view fields stay set until the
-        // fragment itself is destroyed.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Each view's binding is undone with that view, so a recreated view binds afresh.
         unbinder.unbind();
     }
 

@@ -150,7 +150,7 @@ public class CircleTest extends AppTest {
     }
 
     // error and end paths: a null comment page ends load more; a failed list load ends refreshing;
-    // a failed detail toasts
+    // a failed detail toasts, and like and comment taps without a detail (or without an id) do nothing
     @Test
     public void nullPageFailedLoadAndFailedDetail() {
         CircleActivity c = post();
@@ -169,6 +169,12 @@ public class CircleTest extends AppTest {
         ApiConfig.baseUrl = server.getBaseUrl();
         CircleActivity g = Robolectric.buildActivity(CircleActivity.class, new Intent().putExtra("letterId", 99L)).setup().get();
         waitFor(() -> "no such circle: 99".equals(ShadowToast.getTextOfLatestToast()));
+        g.headerView.findViewById(R.id.likeTv).performClick();
+        g.findViewById(R.id.ll_comment).performClick();
+        idle();
+        Robolectric.buildActivity(CircleActivity.class).setup().get().findViewById(R.id.ll_comment).performClick();
+        idle();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     private DAMoodFragment mood() {

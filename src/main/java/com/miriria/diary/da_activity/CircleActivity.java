@@ -170,7 +170,8 @@ public class CircleActivity extends BaseActivity implements DetailView, CommentL
 
     /**
      * Runs only after the server accepts the change. It flips the local flag and moves the count
-     * by one: liked with 10 becomes unliked with 9. It needs circleResponse to be set.
+     * by one: liked with 10 becomes unliked with 9. circleResponse is set by then, as onClick only
+     * asks for a like once the detail has arrived.
      */
     public final void toggleLike() {
         boolean hasLiked = circleResponse.getCircleVo().isHasLaud();
@@ -182,6 +183,10 @@ public class CircleActivity extends BaseActivity implements DetailView, CommentL
     }
 
     public final void showCommentDialog() {
+        // Without the post's detail (not loaded yet, failed, or no id) there is nothing to comment on.
+        if (circleResponse == null) {
+            return;
+        }
         InputCommentDialog dialog = new InputCommentDialog(this);
         // Sends the post id, type 1, the post author's user id and the text. On success the list
         // is not reloaded; only a toast is shown.
@@ -196,6 +201,10 @@ public class CircleActivity extends BaseActivity implements DetailView, CommentL
 
     @Override
     public void onClick(View view) {
+        // Without the post's detail (not loaded yet or failed) there is nothing to like.
+        if (circleResponse == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.likeTv:
             case R.id.likesTv:

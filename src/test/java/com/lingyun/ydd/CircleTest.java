@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -149,7 +150,8 @@ public class CircleTest extends AppTest {
         assertArrayEquals(Files.readAllBytes(p.toPath()), up);
     }
 
-    // error and end paths: a null comment page ends load more; a failed list load ends refreshing;
+    // error and end paths: a null comment page ends load more; a post without resources shows no
+    // image in its detail and its row; a failed list load ends refreshing;
     // a failed detail toasts, and like and comment taps without a detail (or without an id) do nothing
     @Test
     public void nullPageFailedLoadAndFailedDetail() {
@@ -157,8 +159,14 @@ public class CircleTest extends AppTest {
         c.showComments(null);
         assertEquals("没有更多了", foot(c));
         assertEquals(20, c.commentAdapter.e().size());
+        c.circleResponse.getCircleResourceVos().clear();
+        c.onDetail(c.circleResponse);
+        assertNull(((ImageView) c.headerView.findViewById(R.id.img_content)).getDrawable());
 
         DAMoodFragment f = mood();
+        f.circleList.get(0).getCircleResourceVos().clear();
+        f.adapter.notifyItemChanged(0);
+        assertNull(((ImageView) row(f, 0).findViewById(R.id.img_content)).getDrawable());
         ApiConfig.baseUrl += "/none";
         pull(f.refreshLayout);
         View head = f.refreshLayout.getChildAt(0);

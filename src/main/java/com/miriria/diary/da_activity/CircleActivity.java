@@ -310,9 +310,9 @@ public class CircleActivity extends BaseActivity implements DetailView, CommentL
                 .into(faceImg);
 
         ImageView contentImg = findView(headerView, R.id.img_content);
-        // Uses the first resource, so the resource list must hold at least one entry.
+        // Uses the first resource; a post with none (text only) loads nothing, which clears the image.
         Glide.with(this)
-                .load(circleResponse.getCircleResourceVos().get(0).getUrl())
+                .load(circleResponse.getCircleResourceVos().isEmpty() ? null : circleResponse.getCircleResourceVos().get(0).getUrl())
                 .centerCrop()
                 .into(contentImg);
 

@@ -55,13 +55,13 @@ public class CircleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // The cast holds because onCreateViewHolder only ever creates a CircleViewHolder.
         CircleViewHolder vh = (CircleViewHolder) holder;
         // Every field reads circles.get(position). The content image uses only the first entry of
-        // getCircleResourceVos, so each circle needs at least one resource.
+        // getCircleResourceVos; a circle with none loads nothing, which clears the image.
         Glide.with(this.context).load(this.circles.get(position).getUserVo().getFace()).into(vh.faceImage);
         vh.nickText.setText(this.circles.get(position).getUserVo().getNick());
         vh.contentText.setText(this.circles.get(position).getCircleVo().getContent());
         vh.likeNumText.setText("点赞:" + this.circles.get(position).getCircleVo().getLikes());
         vh.commentNumText.setText("评论:" + this.circles.get(position).getCircleVo().getComments());
-        ((RequestBuilder) Glide.with(this.context).load(((CircleResourceVo) this.circles.get(position).getCircleResourceVos().get(0)).getUrl()).centerCrop()).into(vh.contentImage);
+        ((RequestBuilder) Glide.with(this.context).load(this.circles.get(position).getCircleResourceVos().isEmpty() ? null : ((CircleResourceVo) this.circles.get(position).getCircleResourceVos().get(0)).getUrl()).centerCrop()).into(vh.contentImage);
         // Both click listeners keep the position from this bind, and it stays fixed until the row
         // is bound again.
         vh.likeText.setOnClickListener(new View.OnClickListener() {

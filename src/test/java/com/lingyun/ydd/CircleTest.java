@@ -42,11 +42,17 @@ import java.util.Map;
 import java.util.Set;
 
 public class CircleTest extends AppTest {
-    // J6: pages, load more, pull refresh, open a post whose like comes back to its row, publish button
+    // J6: pages, load more (again after a failed one), pull refresh, open a post whose like comes back to its row, publish button
     @Test
     public void circleListPagesRefreshesOpensAndTakesBackChanges() {
         DAMoodFragment f = mood();
         assertEquals(28, f.circleList.get(0).getCircleVo().getId());
+        ApiConfig.baseUrl += "/none";
+        f.rlv.scrollBy(0, 99999);
+        View foot = f.refreshLayout.getChildAt(f.refreshLayout.getChildCount() - 1);
+        waitFor(() -> foot.getVisibility() == View.GONE);
+        ApiConfig.baseUrl = server.getBaseUrl();
+        f.rlv.scrollBy(0, -99999);
         f.rlv.scrollBy(0, 99999);
         waitFor(() -> f.circleList.size() == 20);
         assertEquals(18, f.circleList.get(10).getCircleVo().getId());

@@ -127,6 +127,11 @@ public class DAMoodFragment extends Fragment implements BGARefreshLayout.BGARefr
     public void onLoadFailed(NetWordResult result, String msg) {
         refreshLayout.e();
         refreshLayout.d();
+        // A failed load-more gives its page back so the next one asks for it again; a failed
+        // refresh stays at page 1.
+        if (page > 1) {
+            page--;
+        }
     }
 
     public final void loadData() {

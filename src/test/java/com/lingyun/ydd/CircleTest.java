@@ -42,7 +42,8 @@ import java.util.Map;
 import java.util.Set;
 
 public class CircleTest extends AppTest {
-    // J6: pages, load more (again after a failed one), pull refresh, open a post whose like comes back to its row, publish button
+    // J6: pages, load more (again after a failed one), pull refresh, open a post whose like comes back to its row, publish button,
+    // a new view (detach, attach) starts again from page 1
     @Test
     public void circleListPagesRefreshesOpensAndTakesBackChanges() {
         DAMoodFragment f = mood();
@@ -79,6 +80,12 @@ public class CircleTest extends AppTest {
         f.getView().findViewById(R.id.img_release).performClick();
         idle();
         assertEquals(ReleaseActivity.class.getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
+        f.rlv.scrollBy(0, 99999);
+        waitFor(() -> f.circleList.size() == 20);
+        f.getParentFragmentManager().beginTransaction().detach(f).commitNow();
+        f.getParentFragmentManager().beginTransaction().attach(f).commitNow();
+        waitFor(() -> f.circleList.size() == 10);
+        assertEquals(28, f.circleList.get(0).getCircleVo().getId());
     }
 
     // J7: header, comment pages, unlike/like, comment and report reach the server

@@ -71,8 +71,10 @@ public class DAMoodFragment extends Fragment implements BGARefreshLayout.BGARefr
         unbinder = ButterKnife.bind(this, view);
         initAdapter();
         initRefresh();
-        // Created before loadData, which calls it. The first request is for page 1.
+        // Created before loadData, which calls it. Each new view asks for page 1 again, so
+        // showCircleList replaces the kept list instead of appending to it.
         presenter = new MoodPresenter(this);
+        page = 1;
         loadData();
         EventBus.getDefault().register(this);
         return view;
@@ -140,9 +142,10 @@ public class DAMoodFragment extends Fragment implements BGARefreshLayout.BGARefr
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // Nulls the bound view fields. A second call on the same binding throws.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Pairs with onCreateView's bind and register, which run again for each new view. Nulls
+        // the bound view fields. A second call on the same binding throws.
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
     }

@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,11 +42,18 @@ import java.util.Map;
 import java.util.Set;
 
 public class CircleTest extends AppTest {
-    // J6: pages, load more, pull refresh, open a post whose like comes back to its row, publish button
+    // J6: pages, load more (again after a failed one), pull refresh, open a post whose like comes back to its row, publish button,
+    // a new view (detach, attach) starts again from page 1
     @Test
     public void circleListPagesRefreshesOpensAndTakesBackChanges() {
         DAMoodFragment f = mood();
         assertEquals(28, f.circleList.get(0).getCircleVo().getId());
+        ApiConfig.baseUrl += "/none";
+        f.rlv.scrollBy(0, 99999);
+        View foot = f.refreshLayout.getChildAt(f.refreshLayout.getChildCount() - 1);
+        waitFor(() -> foot.getVisibility() == View.GONE);
+        ApiConfig.baseUrl = server.getBaseUrl();
+        f.rlv.scrollBy(0, -99999);
         f.rlv.scrollBy(0, 99999);
         waitFor(() -> f.circleList.size() == 20);
         assertEquals(18, f.circleList.get(10).getCircleVo().getId());
@@ -72,6 +80,12 @@ public class CircleTest extends AppTest {
         f.getView().findViewById(R.id.img_release).performClick();
         idle();
         assertEquals(ReleaseActivity.class.getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
+        f.rlv.scrollBy(0, 99999);
+        waitFor(() -> f.circleList.size() == 20);
+        f.getParentFragmentManager().beginTransaction().detach(f).commitNow();
+        f.getParentFragmentManager().beginTransaction().attach(f).commitNow();
+        waitFor(() -> f.circleList.size() == 10);
+        assertEquals(28, f.circleList.get(0).getCircleVo().getId());
     }
 
     // J7: header, comment pages, unlike/like, comment and report reach the server
@@ -149,16 +163,23 @@ public class CircleTest extends AppTest {
         assertArrayEquals(Files.readAllBytes(p.toPath()), up);
     }
 
-    // error and end paths: a null comment page ends load more; a failed list load ends refreshing;
-    // a failed detail toasts
+    // error and end paths: a null comment page ends load more; a post without resources shows no
+    // image in its detail and its row; a failed list load ends refreshing;
+    // a failed detail toasts, and like and comment taps without a detail (or without an id) do nothing
     @Test
     public void nullPageFailedLoadAndFailedDetail() {
         CircleActivity c = post();
         c.showComments(null);
         assertEquals("没有更多了", foot(c));
         assertEquals(20, c.commentAdapter.e().size());
+        c.circleResponse.getCircleResourceVos().clear();
+        c.onDetail(c.circleResponse);
+        assertNull(((ImageView) c.headerView.findViewById(R.id.img_content)).getDrawable());
 
         DAMoodFragment f = mood();
+        f.circleList.get(0).getCircleResourceVos().clear();
+        f.adapter.notifyItemChanged(0);
+        assertNull(((ImageView) row(f, 0).findViewById(R.id.img_content)).getDrawable());
         ApiConfig.baseUrl += "/none";
         pull(f.refreshLayout);
         View head = f.refreshLayout.getChildAt(0);
@@ -169,6 +190,12 @@ public class CircleTest extends AppTest {
         ApiConfig.baseUrl = server.getBaseUrl();
         CircleActivity g = Robolectric.buildActivity(CircleActivity.class, new Intent().putExtra("letterId", 99L)).setup().get();
         waitFor(() -> "no such circle: 99".equals(ShadowToast.getTextOfLatestToast()));
+        g.headerView.findViewById(R.id.likeTv).performClick();
+        g.findViewById(R.id.ll_comment).performClick();
+        idle();
+        Robolectric.buildActivity(CircleActivity.class).setup().get().findViewById(R.id.ll_comment).performClick();
+        idle();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     private DAMoodFragment mood() {

@@ -1,26 +1,23 @@
 // Stand-in for Realm (io.realm.RealmQuery): equal-to conditions on fields read by reflection.
 package io.realm;
 
-import e.b.l;
-import e.b.n;
-
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 public class RealmQuery<E> {
-    private final n realm;
+    private final Realm realm;
     private final Class<E> clazz;
     private final List<String> fields = new ArrayList<>();
     private final List<Object> values = new ArrayList<>();
 
-    public RealmQuery(n realm, Class<E> clazz) {
+    public RealmQuery(Realm realm, Class<E> clazz) {
         this.realm = realm;
         this.clazz = clazz;
     }
 
     /** Adds the condition field == value (numbers by value, others by equals); chained. */
-    public RealmQuery<E> a(String field, Object value) {
+    public RealmQuery<E> equalTo(String field, Object value) {
         findField(clazz, field); // unknown field names fail here
         fields.add(field);
         values.add(value);
@@ -28,18 +25,18 @@ public class RealmQuery<E> {
     }
 
     /** Finds all matching objects, in insertion order. */
-    public l<E> a() {
+    public RealmResults<E> findAll() {
         List<E> found = new ArrayList<>();
         for (E object : realm.objectsOf(clazz)) {
             if (matches(object)) {
                 found.add(object);
             }
         }
-        return new l<>(found);
+        return new RealmResults<>(found);
     }
 
     /** Finds the first matching object, or null. */
-    public E b() {
+    public E findFirst() {
         for (E object : realm.objectsOf(clazz)) {
             if (matches(object)) {
                 return object;

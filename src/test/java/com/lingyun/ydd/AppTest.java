@@ -24,7 +24,7 @@ import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
-import e.b.n;
+import io.realm.Realm;
 import stubs.server.DiaryServer;
 
 /**
@@ -40,13 +40,13 @@ public abstract class AppTest {
     public void startServer() throws Exception {
         server = DiaryServer.start(0);
         ApiConfig.baseUrl = server.getBaseUrl();
-        n realm = n.w();
-        if (realm.u()) {
-            realm.m();
+        Realm realm = Realm.getDefaultInstance();
+        if (realm.isInTransaction()) {
+            realm.commitTransaction();
         }
-        realm.k();
-        realm.n();
-        realm.m();
+        realm.beginTransaction();
+        realm.deleteAll();
+        realm.commitTransaction();
         // ARouter is set up once per JVM: its bare navigation() must start from this test's app.
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);

@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import e.b.n;
+import io.realm.Realm;
 
 public class DiaryTest extends AppTest {
     private void click(View v) {
@@ -61,33 +61,33 @@ public class DiaryTest extends AppTest {
     }
 
     private static int count(Class<?> c) {
-        return n.w().b(c).a().size();
+        return Realm.getDefaultInstance().where(c).findAll().size();
     }
 
     private static <T> T first(Class<T> c) {
-        return n.w().b(c).b();
+        return Realm.getDefaultInstance().where(c).findFirst();
     }
 
     private static void diary(long id, long user, int mood) {
-        n r = n.w();
-        r.k();
-        DADiaryMo d = r.a(DADiaryMo.class);
+        Realm r = Realm.getDefaultInstance();
+        r.beginTransaction();
+        DADiaryMo d = r.createObject(DADiaryMo.class);
         d.diaryId = id;
         d.userId = user;
         d.mood = mood;
         d.title = "T" + id;
         d.content = "C" + id;
-        r.m();
+        r.commitTransaction();
     }
 
     private static void image(long diaryId) {
-        n r = n.w();
-        r.k();
-        DAImageMo m = r.a(DAImageMo.class);
+        Realm r = Realm.getDefaultInstance();
+        r.beginTransaction();
+        DAImageMo m = r.createObject(DAImageMo.class);
         m.diaryId = diaryId;
         m.userId = 2;
         m.image = "http://x/" + diaryId;
-        r.m();
+        r.commitTransaction();
     }
 
     @Test
@@ -222,16 +222,16 @@ public class DiaryTest extends AppTest {
     @Test
     public void moodPostLikesCommentsAndOpensDiary() {
         signIn("13800000002");
-        n r = n.w();
-        r.k();
-        DAMoodMo mo = r.a(DAMoodMo.class);
+        Realm r = Realm.getDefaultInstance();
+        r.beginTransaction();
+        DAMoodMo mo = r.createObject(DAMoodMo.class);
         mo.moodId = 51;
         mo.diaryId = 21;
         mo.likes = 2;
         mo.nick = "N";
         mo.content = "M";
         mo.diaryTitle = "D";
-        r.m();
+        r.commitTransaction();
         DAMoodDetailActivity a = open(DAMoodDetailActivity.class, in(DAMoodDetailActivity.class).putExtra("moodId", 51L));
         assertEquals("N", text(a.nickTv));
         assertEquals("M", text(a.contentTv));

@@ -39,7 +39,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-import e.b.n;
+import io.realm.Realm;
 import stubs.vip.VipActivity;
 
 public class MineTest extends AppTest {
@@ -81,15 +81,15 @@ public class MineTest extends AppTest {
     }
 
     private void storeDiary() {
-        n.w().k();
-        n.w().a(DADiaryMo.class);
-        n.w().m();
+        Realm.getDefaultInstance().beginTransaction();
+        Realm.getDefaultInstance().createObject(DADiaryMo.class);
+        Realm.getDefaultInstance().commitTransaction();
     }
 
     private void assertSignedOut() {
         next(LoginActivity.class);
         assertNull(AppUtil.getLoginResponse().getUserVo());
-        assertEquals(0, n.w().b(DADiaryMo.class).a().size());
+        assertEquals(0, Realm.getDefaultInstance().where(DADiaryMo.class).findAll().size());
     }
 
     // J9: VIP user's tab, articles, VIP centre (unpaid), complaint copy

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.ServerSocket;
 
-import e.b.n;
+import io.realm.Realm;
 import shared.app.base.mvp.detail.DetailPresenter;
 import shared.app.base.mvp.detail.DetailView;
 
@@ -145,14 +145,14 @@ public class StartFlowTest extends AppTest {
     @Test
     public void logoutClearsWhatSignInStored() {
         signIn("13800000003");
-        n.w().k();
-        n.w().a(DADiaryMo.class);
-        n.w().m();
+        Realm.getDefaultInstance().beginTransaction();
+        Realm.getDefaultInstance().createObject(DADiaryMo.class);
+        Realm.getDefaultInstance().commitTransaction();
         DASettingActivity s = Robolectric.buildActivity(DASettingActivity.class).setup().get();
         s.logoutTv.performClick();
         idle();
         assertNull(AppUtil.getLoginResponse().getUserVo());
-        assertEquals(0, n.w().b(DADiaryMo.class).a().size());
+        assertEquals(0, Realm.getDefaultInstance().where(DADiaryMo.class).findAll().size());
         assertTrue(s.isFinishing());
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());

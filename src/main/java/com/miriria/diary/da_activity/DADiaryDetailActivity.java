@@ -34,10 +34,9 @@ import com.miriria.diary.da_view.DAUploadView;
 import com.lingyun.ydd.R;
 import com.youth.banner.Banner;
 
-import e.b.l;
-import e.b.n;
-
+import io.realm.Realm;
 import io.realm.RealmQuery;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +80,7 @@ public class DADiaryDetailActivity extends BaseActivity {
      * This is read when the instance is constructed, before onCreate.
      */
     public UserVo user = AppUtil.getLoginResponse().getUserVo();
-    public n realm = n.w();
+    public Realm realm = Realm.getDefaultInstance();
 
     @SuppressLint("NewApi")
     @Override
@@ -93,9 +92,9 @@ public class DADiaryDetailActivity extends BaseActivity {
         // shown.
         diaryId = getIntent().getLongExtra("diaryId", 0);
 
-        RealmQuery<DADiaryMo> diaryQuery = realm.b(DADiaryMo.class);
-        diaryQuery.a("diaryId", diaryId);
-        diary = diaryQuery.b();
+        RealmQuery<DADiaryMo> diaryQuery = realm.where(DADiaryMo.class);
+        diaryQuery.equalTo("diaryId", diaryId);
+        diary = diaryQuery.findFirst();
 
         if (diary == null) {
             return;
@@ -110,10 +109,10 @@ public class DADiaryDetailActivity extends BaseActivity {
             bottomRl.setVisibility(View.GONE);
         }
 
-        RealmQuery<DAImageMo> imageMoRealmQuery = realm.b(DAImageMo.class);
-        imageMoRealmQuery.a("userId", user.getUserId());
-        imageMoRealmQuery.a("diaryId", diary.getDiaryId());
-        l<DAImageMo> erp = imageMoRealmQuery.a();
+        RealmQuery<DAImageMo> imageMoRealmQuery = realm.where(DAImageMo.class);
+        imageMoRealmQuery.equalTo("userId", user.getUserId());
+        imageMoRealmQuery.equalTo("diaryId", diary.getDiaryId());
+        RealmResults<DAImageMo> erp = imageMoRealmQuery.findAll();
 
         // With no stored images, one default URL is used so the carousel is never empty.
         if (erp.size() <= 0) {
@@ -137,10 +136,10 @@ public class DADiaryDetailActivity extends BaseActivity {
         if (imgFl.getChildCount() == 1) {
             imgFl.removeAllViews();
             imageUrls.clear();
-            RealmQuery<DAImageMo> query = realm.b(DAImageMo.class);
-            query.a("userId", user.getUserId());
-            query.a("diaryId", diary.getDiaryId());
-            l<DAImageMo> erp = query.a();
+            RealmQuery<DAImageMo> query = realm.where(DAImageMo.class);
+            query.equalTo("userId", user.getUserId());
+            query.equalTo("diaryId", diary.getDiaryId());
+            RealmResults<DAImageMo> erp = query.findAll();
             if (erp.size() <= 0) {
                 imageUrls.add(AppUtil.getInitData().getInitDataVo().getStaticUrl() + "upload/100-159/15864896936289943.png");
             } else {
@@ -249,9 +248,9 @@ public class DADiaryDetailActivity extends BaseActivity {
                         return;
                     }
 
-                    realm.k();
+                    realm.beginTransaction();
 
-                    DAMoodMo DAMoodMo = realm.a(DAMoodMo.class);
+                    DAMoodMo DAMoodMo = realm.createObject(DAMoodMo.class);
                     UserVo user = AppUtil.getLoginResponse().getUserVo();
 
                     // A new mood post starts with no likes and no comments.
@@ -268,7 +267,7 @@ public class DADiaryDetailActivity extends BaseActivity {
                     DAMoodMo.setContent(uploadView.contentEt.getText().toString());
                     DAMoodMo.setComments(0);
                     DAMoodMo.setDiaryId(diary.getDiaryId());
-                    realm.m();
+                    realm.commitTransaction();
 
                     showToast("上传成功");
                     dialog.dismiss();
@@ -279,26 +278,26 @@ public class DADiaryDetailActivity extends BaseActivity {
                 DAEditDiaryActivity.start(this, diary.getDiaryId(), true);
                 break;
             case R.id.delLl: {
-                realm.k();
-                // The early return still calls realm.m(), which keeps it paired with the realm.k()
+                realm.beginTransaction();
+                // The early return still calls realm.commitTransaction(), which keeps it paired with the realm.beginTransaction()
                 // above.
                 if (diary == null) {
-                    realm.m();
+                    realm.commitTransaction();
                     return;
                 }
-                RealmQuery<DAMoodMo> moodMoRealmQuery = realm.b(DAMoodMo.class);
-                moodMoRealmQuery.a("diaryId", diary.getDiaryId());
+                RealmQuery<DAMoodMo> moodMoRealmQuery = realm.where(DAMoodMo.class);
+                moodMoRealmQuery.equalTo("diaryId", diary.getDiaryId());
                 // Deletes the first mood post for this diary, if it was ever uploaded.
-                DAMoodMo DAMoodMo = moodMoRealmQuery.b();
+                DAMoodMo DAMoodMo = moodMoRealmQuery.findFirst();
                 if (DAMoodMo != null) {
                     DAMoodMo.deleteFromRealm();
                 }
 
-                RealmQuery<DAImageMo> imageMoRealmQuery = realm.b(DAImageMo.class);
-                imageMoRealmQuery.a("diaryId", diary.getDiaryId());
+                RealmQuery<DAImageMo> imageMoRealmQuery = realm.where(DAImageMo.class);
+                imageMoRealmQuery.equalTo("diaryId", diary.getDiaryId());
                 // Only the current user's images for this diary are removed.
-                imageMoRealmQuery.a("userId", AppUtil.getLoginResponse().getUserVo().getUserId());
-                l<DAImageMo> erp = imageMoRealmQuery.a();
+                imageMoRealmQuery.equalTo("userId", AppUtil.getLoginResponse().getUserVo().getUserId());
+                RealmResults<DAImageMo> erp = imageMoRealmQuery.findAll();
 
                 for (DAImageMo DAImageMo : erp) {
                     DAImageMo.deleteFromRealm();
@@ -307,7 +306,7 @@ public class DADiaryDetailActivity extends BaseActivity {
                 // The diary is deleted last because the queries above need diary.getDiaryId().
                 diary.deleteFromRealm();
 
-                realm.m();
+                realm.commitTransaction();
                 finish();
                 break;
             }

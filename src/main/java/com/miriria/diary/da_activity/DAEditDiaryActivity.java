@@ -25,10 +25,9 @@ import com.miriria.diary.da_model.db.DADiaryMo;
 import com.miriria.diary.da_model.db.DAImageMo;
 import com.lingyun.ydd.R;
 
-import e.b.l;
-import e.b.n;
-
+import io.realm.Realm;
 import io.realm.RealmQuery;
+import io.realm.RealmResults;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -58,7 +57,7 @@ public class DAEditDiaryActivity extends BaseActivity {
     @BindView(R.id.imgRlv)
     public RecyclerView imgRlv;
 
-    public n database;
+    public Realm database;
     public DAImageAdapter adapter;
     public boolean isEdit;
     public long diaryId;
@@ -80,7 +79,7 @@ public class DAEditDiaryActivity extends BaseActivity {
         initWindow();
         setContentView(R.layout.activity_edit_diary);
         ButterKnife.bind(this);
-        database = n.w();
+        database = Realm.getDefaultInstance();
         isEdit = getIntent().getBooleanExtra("isEdit", false);
         diaryId = getIntent().getLongExtra("diaryId", 0);
         mood = getIntent().getIntExtra("moodType", 0);
@@ -104,17 +103,17 @@ public class DAEditDiaryActivity extends BaseActivity {
     }
 
     public final DADiaryMo findDiary() {
-        RealmQuery<DADiaryMo> query = database.b(DADiaryMo.class);
-        query.a("diaryId", diaryId);
-        query.a("userId", AppUtil.getUserId());
-        return query.b();
+        RealmQuery<DADiaryMo> query = database.where(DADiaryMo.class);
+        query.equalTo("diaryId", diaryId);
+        query.equalTo("userId", AppUtil.getUserId());
+        return query.findFirst();
     }
 
     public final List<DAImageMo> storedImages() {
-        RealmQuery<DAImageMo> query = database.b(DAImageMo.class);
-        query.a("userId", AppUtil.getUserId());
-        query.a("diaryId", diaryId);
-        l<DAImageMo> results = query.a();
+        RealmQuery<DAImageMo> query = database.where(DAImageMo.class);
+        query.equalTo("userId", AppUtil.getUserId());
+        query.equalTo("diaryId", diaryId);
+        RealmResults<DAImageMo> results = query.findAll();
         List<DAImageMo> list = new ArrayList<>();
         for (DAImageMo image : results) {
             list.add(image);
@@ -155,13 +154,13 @@ public class DAEditDiaryActivity extends BaseActivity {
             return;
         }
         // 若已在事务中则先结束该事务
-        if (database.u()) {
-            database.m();
+        if (database.isInTransaction()) {
+            database.commitTransaction();
         }
-        database.k();
+        database.beginTransaction();
         DADiaryMo diary = isEdit ? findDiary() : null;
         if (diary == null) {
-            diary = database.a(DADiaryMo.class);
+            diary = database.createObject(DADiaryMo.class);
             diaryId = System.currentTimeMillis();
             diary.setDiaryId(diaryId);
             diary.setUserId(AppUtil.getUserId());
@@ -175,13 +174,13 @@ public class DAEditDiaryActivity extends BaseActivity {
                 old.deleteFromRealm();
             }
             for (Uri uri : pickedUris) {
-                DAImageMo image = database.a(DAImageMo.class);
+                DAImageMo image = database.createObject(DAImageMo.class);
                 image.setImage(uri.toString());
                 image.setUserId(AppUtil.getUserId());
                 image.setDiaryId(diaryId);
             }
         }
-        database.m();
+        database.commitTransaction();
         setResult(RESULT_OK);
         finish();
     }

@@ -28,10 +28,9 @@ import com.lingyun.ydd.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import e.b.l;
-import e.b.n;
-
+import io.realm.Realm;
 import io.realm.RealmQuery;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +77,7 @@ public class DAMoodDetailActivity extends BaseActivity {
     @BindView(R.id.sendTv)
     public TextView sendTv;
 
-    public n realm;
+    public Realm realm;
     public long moodId;
     public DAMoodMo mood;
     public DACommentAdapter adapter;
@@ -88,16 +87,16 @@ public class DAMoodDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mood_detail);
         ButterKnife.bind(this);
-        realm = n.w();
+        realm = Realm.getDefaultInstance();
         moodId = getIntent().getLongExtra("moodId", 0);
         titleTv.setText("心情详情");
         cRlv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new DACommentAdapter(cRlv, this);
         cRlv.setAdapter(adapter.b());
 
-        RealmQuery<DAMoodMo> query = realm.b(DAMoodMo.class);
-        query.a("moodId", moodId);
-        mood = query.b();
+        RealmQuery<DAMoodMo> query = realm.where(DAMoodMo.class);
+        query.equalTo("moodId", moodId);
+        mood = query.findFirst();
         if (mood == null) {
             showToast("心情不存在");
             finish();
@@ -119,9 +118,9 @@ public class DAMoodDetailActivity extends BaseActivity {
     }
 
     public final void loadComments() {
-        RealmQuery<DACommentMo> query = realm.b(DACommentMo.class);
-        query.a("moodId", moodId);
-        l<DACommentMo> results = query.a();
+        RealmQuery<DACommentMo> query = realm.where(DACommentMo.class);
+        query.equalTo("moodId", moodId);
+        RealmResults<DACommentMo> results = query.findAll();
         List<DACommentMo> list = new ArrayList<>();
         for (DACommentMo comment : results) {
             list.add(comment);
@@ -146,7 +145,7 @@ public class DAMoodDetailActivity extends BaseActivity {
                 beginTransaction();
                 mood.setLike(!mood.isLike());
                 mood.setLikes(Math.max(0, mood.getLikes() + (mood.isLike() ? 1 : -1)));
-                realm.m();
+                realm.commitTransaction();
                 showCounts();
                 break;
             case R.id.sendTv:
@@ -169,7 +168,7 @@ public class DAMoodDetailActivity extends BaseActivity {
             return;
         }
         beginTransaction();
-        DACommentMo comment = realm.a(DACommentMo.class);
+        DACommentMo comment = realm.createObject(DACommentMo.class);
         comment.setMoodId(moodId);
         comment.setUserId(user.getUserId());
         comment.setNick(user.getNick());
@@ -177,7 +176,7 @@ public class DAMoodDetailActivity extends BaseActivity {
         comment.setContent(text);
         comment.setCreateTime(System.currentTimeMillis());
         mood.setComments(mood.getComments() + 1);
-        realm.m();
+        realm.commitTransaction();
         commentEt.setText("");
         showCounts();
         loadComments();
@@ -185,9 +184,9 @@ public class DAMoodDetailActivity extends BaseActivity {
 
     public final void beginTransaction() {
         // 若已在事务中则先结束该事务
-        if (realm.u()) {
-            realm.m();
+        if (realm.isInTransaction()) {
+            realm.commitTransaction();
         }
-        realm.k();
+        realm.beginTransaction();
     }
 }

@@ -41,7 +41,7 @@ import com.yy.editinformation.network.OkhttpUploadMultipleFileUtil;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import e.b.n;
+import io.realm.Realm;
 
 import okio.BufferedSink;
 import okio.Okio;
@@ -93,7 +93,7 @@ public class DAPerfectUserActivity extends BaseActivity implements PerfectUserVi
     public TextView moreTv;
 
     public DAPerfectUserActivity() {
-        n.w();
+        Realm.getDefaultInstance();
     }
 
     @RequiresApi(api = Build.VERSION_CODES.M)

@@ -22,7 +22,7 @@ import com.miriria.base_self_innovate.model.LoginResponse;
 import com.miriria.diary.da_dialog.CancellationDlg;
 import com.lingyun.ydd.R;
 
-import e.b.n;
+import io.realm.Realm;
 
 /**
  * Settings screen. It shows the version, opens the agreement, privacy and feedback pages, signs
@@ -78,9 +78,9 @@ public class DASettingActivity extends BaseActivity implements SettingView {
      */
     @Override
     public void logout() {
-        n.w().k();
-        n.w().n();
-        n.w().m();
+        Realm.getDefaultInstance().beginTransaction();
+        Realm.getDefaultInstance().deleteAll();
+        Realm.getDefaultInstance().commitTransaction();
         ARouter.getInstance().build("/login_register/login").navigation();
         AppUtil.saveLoginResponse(new LoginResponse());
         CacheUtil.clear();
@@ -107,9 +107,9 @@ public class DASettingActivity extends BaseActivity implements SettingView {
             case R.id.logoutTv:
                 // These are the same steps as logout() but without the toast. Keep the two in step
                 // when changing either.
-                n.w().k();
-                n.w().n();
-                n.w().m();
+                Realm.getDefaultInstance().beginTransaction();
+                Realm.getDefaultInstance().deleteAll();
+                Realm.getDefaultInstance().commitTransaction();
                 ARouter.getInstance().build("/login_register/login").navigation();
                 AppUtil.saveLoginResponse(new LoginResponse());
                 CacheUtil.clear();

@@ -21,7 +21,7 @@ import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.diary.da_model.db.DADiaryMo;
 import com.lingyun.ydd.R;
 
-import e.b.n;
+import io.realm.Realm;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -40,7 +40,7 @@ public class DAWriteNextActivity extends BaseActivity {
     @BindView(R.id.nextCv)
     public CardView nextCv;
 
-    public n database;
+    public Realm database;
 
     /**
      * The date part of the pattern, yyyy年MM月dd日, is 4+1+2+1+2+1 = 11 characters. The save branch
@@ -69,7 +69,7 @@ public class DAWriteNextActivity extends BaseActivity {
         initWindow();
         setContentView(R.layout.activity_write_next);
         ButterKnife.bind(this);
-        database = n.w();
+        database = Realm.getDefaultInstance();
         // Falls back to 0 when the extra is missing, which matches no mood card.
         currentMood = getIntent().getIntExtra("moodType", 0);
         loadImage();
@@ -91,11 +91,11 @@ public class DAWriteNextActivity extends BaseActivity {
             //保存
             case R.id.saveCv:
                 // 若已在事务中则先结束该事务
-                if (database.u()) {
-                    database.m();
+                if (database.isInTransaction()) {
+                    database.commitTransaction();
                 }
-                database.k();
-                DADiaryMo model = database.a(DADiaryMo.class);
+                database.beginTransaction();
+                DADiaryMo model = database.createObject(DADiaryMo.class);
                 model.setTitle("这是一个没有标题的日记");
                 model.setMood(currentMood);
                 model.setContent("还没有描述今天的生活状态");
@@ -104,7 +104,7 @@ public class DAWriteNextActivity extends BaseActivity {
                 model.setUserId(AppUtil.getLoginResponse().getUserVo().getUserId());
                 // Keeps only the date, shaped like yyyy年MM月dd日, and drops the space and the time.
                 model.setCreateTime(dateFormat.format(new Date(System.currentTimeMillis())).substring(0, 11));
-                database.m();
+                database.commitTransaction();
                 // RESULT_OK makes DAWriteDiaryActivity close as well.
                 setResult(RESULT_OK);
                 finish();

@@ -19,10 +19,9 @@ import com.miriria.diary.da_model.db.DAHomeMo;
 import com.miriria.diary.da_model.db.DAImageMo;
 import com.lingyun.ydd.R;
 
-import e.b.l;
-import e.b.n;
-
+import io.realm.Realm;
 import io.realm.RealmQuery;
+import io.realm.RealmResults;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -57,19 +56,19 @@ public class DADiaryAdapter extends BGARecyclerViewAdapter<DAHomeMo> {
             noCv.setVisibility(View.GONE);
             dsCv.setVisibility(View.GONE);
             ImageView bannerIv = helper.c(R.id.bannerIv);
-            n realm = n.w();
-            RealmQuery<DADiaryMo> query = realm.b(DADiaryMo.class);
+            Realm realm = Realm.getDefaultInstance();
+            RealmQuery<DADiaryMo> query = realm.where(DADiaryMo.class);
             // Both lookups also match the current user's id, so a diary with the same diaryId that
             // belongs to another user is not shown.
-            query.a("diaryId", item.getDiaryId());
-            query.a("userId", AppUtil.getLoginResponse().getUserVo().getUserId());
-            DADiaryMo diaryMo = query.b();
+            query.equalTo("diaryId", item.getDiaryId());
+            query.equalTo("userId", AppUtil.getLoginResponse().getUserVo().getUserId());
+            DADiaryMo diaryMo = query.findFirst();
             // When no diary matches, this row only gets its card visibility set.
             if (diaryMo != null) {
-                RealmQuery<DAImageMo> query1 = realm.b(DAImageMo.class);
-                query1.a("userId", AppUtil.getLoginResponse().getUserVo().getUserId());
-                query1.a("diaryId", item.getDiaryId());
-                l<DAImageMo> images = query1.a();
+                RealmQuery<DAImageMo> query1 = realm.where(DAImageMo.class);
+                query1.equalTo("userId", AppUtil.getLoginResponse().getUserVo().getUserId());
+                query1.equalTo("diaryId", item.getDiaryId());
+                RealmResults<DAImageMo> images = query1.findAll();
                 // With no stored images, the banner shows the same static image as the no-data
                 // row; otherwise it shows the first image.
                 if (images.size() <= 0) {

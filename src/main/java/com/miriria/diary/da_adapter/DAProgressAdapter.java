@@ -10,15 +10,14 @@ import com.app.base.util.AppUtil;
 import com.miriria.diary.da_model.db.DADiaryMo;
 import com.lingyun.ydd.R;
 
-import e.b.l;
-import e.b.n;
-
+import io.realm.Realm;
 import io.realm.RealmQuery;
+import io.realm.RealmResults;
 
 /*情绪统计列表*/
 public class DAProgressAdapter extends BGARecyclerViewAdapter<Integer> {
 
-    public n realm;
+    public Realm realm;
 
     /**
      * There is one row per mood value. The bar's maximum is the user's total diary count and its
@@ -28,14 +27,14 @@ public class DAProgressAdapter extends BGARecyclerViewAdapter<Integer> {
     @Override
     public void a(k_2 helper, int position, Integer item) {
 
-        RealmQuery<DADiaryMo> query = realm.b(DADiaryMo.class);
-        query.a("userId", AppUtil.getLoginResponse().getUserVo().getUserId());
-        l<DADiaryMo> diaryMos = query.a();
+        RealmQuery<DADiaryMo> query = realm.where(DADiaryMo.class);
+        query.equalTo("userId", AppUtil.getLoginResponse().getUserVo().getUserId());
+        RealmResults<DADiaryMo> diaryMos = query.findAll();
 
-        RealmQuery<DADiaryMo> query1 = realm.b(DADiaryMo.class);
-        query1.a("userId", AppUtil.getLoginResponse().getUserVo().getUserId());
-        query1.a("mood", item);
-        l<DADiaryMo> diaryMos1 = query1.a();
+        RealmQuery<DADiaryMo> query1 = realm.where(DADiaryMo.class);
+        query1.equalTo("userId", AppUtil.getLoginResponse().getUserVo().getUserId());
+        query1.equalTo("mood", item);
+        RealmResults<DADiaryMo> diaryMos1 = query1.findAll();
 
         ProgressBar progressBar = (ProgressBar) helper.c(R.id.progressBar);
         progressBar.setMax(diaryMos.size());

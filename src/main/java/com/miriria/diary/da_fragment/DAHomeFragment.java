@@ -31,10 +31,9 @@ import com.miriria.diary.da_model.db.DADiaryMo;
 import com.miriria.diary.da_model.db.DAHomeMo;
 import com.lingyun.ydd.R;
 
-import e.b.l;
-import e.b.n;
-
+import io.realm.Realm;
 import io.realm.RealmQuery;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +59,7 @@ public class DAHomeFragment extends Fragment implements i_2, e_2 {
     /**
      * Assigned when the fragment object is constructed, before any view exists.
      */
-    public n realm = n.w();
+    public Realm realm = Realm.getDefaultInstance();
     /**
      * 1 means the diary list is showing and 3 means the daily sentence. onResume reloads the list
      * only for 1, so returning to the sentence tab keeps it.
@@ -112,15 +111,15 @@ public class DAHomeFragment extends Fragment implements i_2, e_2 {
     private void loadDiaries() {
         // Marks the diary tab as current, so onResume keeps refreshing it.
         currentTab = 1;
-        RealmQuery query = realm.b(DADiaryMo.class);
-        query.a("userId", AppUtil.getLoginResponse().getUserVo().getUserId());
-        l daos = query.a();
+        RealmQuery query = realm.where(DADiaryMo.class);
+        query.equalTo("userId", AppUtil.getLoginResponse().getUserVo().getUserId());
+        RealmResults daos = query.findAll();
         // Each diary becomes a type 1 item that carries only its id. An empty result becomes one
         // type 2 placeholder, so the pager still shows a page.
         if (daos.size() > 0) {
             // 加载列表
             List<DAHomeMo> data = new ArrayList<>();
-            for (DADiaryMo dao : (l<DADiaryMo>) daos) {
+            for (DADiaryMo dao : (RealmResults<DADiaryMo>) daos) {
                 DAHomeMo mo = new DAHomeMo();
                 mo.setType(1);
                 mo.setDiaryId(dao.getDiaryId());

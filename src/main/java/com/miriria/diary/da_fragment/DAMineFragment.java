@@ -45,7 +45,7 @@ import com.lj.module_shop.dialog.ConnectDlg;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import e.b.n;
+import io.realm.Realm;
 
 /**
  * 我的界面
@@ -73,7 +73,7 @@ public class DAMineFragment extends Fragment implements CancellationView {
 
     public DAMineFragment() {
         // Called only for its side effect. The result is discarded.
-        n.w();
+        Realm.getDefaultInstance();
     }
 
     @Nullable
@@ -131,9 +131,9 @@ public class DAMineFragment extends Fragment implements CancellationView {
             // This is the same teardown as onCancelSuccess: navigate to login, store an empty
             // LoginResponse, then clear AppManager and the cache. Keep both in step.
             case R.id.logoutTv: {
-                n.w().k();
-                n.w().n();
-                n.w().m();
+                Realm.getDefaultInstance().beginTransaction();
+                Realm.getDefaultInstance().deleteAll();
+                Realm.getDefaultInstance().commitTransaction();
                 // 跳转到登录界面
                 ARouter.getInstance().build("/login_register/login").navigation();
                 AppUtil.saveLoginResponse(new LoginResponse());
@@ -228,9 +228,9 @@ public class DAMineFragment extends Fragment implements CancellationView {
      */
     @Override
     public void onCancelSuccess() {
-        n.w().k();
-        n.w().n();
-        n.w().m();
+        Realm.getDefaultInstance().beginTransaction();
+        Realm.getDefaultInstance().deleteAll();
+        Realm.getDefaultInstance().commitTransaction();
         // 跳转到登录界面
         ARouter.getInstance().build("/login_register/login").navigation();
         AppUtil.saveLoginResponse(new LoginResponse());

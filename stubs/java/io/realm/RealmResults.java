@@ -1,14 +1,14 @@
-// Stand-in for Realm (the query results, e.b.l): a snapshot list, so deleting while iterating is safe.
-package e.b;
+// Stand-in for Realm (io.realm.RealmResults): a snapshot list, so deleting while iterating is safe.
+package io.realm;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
 
-public class l<E> extends AbstractList<E> {
+public class RealmResults<E> extends AbstractList<E> {
     private final List<E> items;
 
-    public l(List<E> items) {
+    public RealmResults(List<E> items) {
         this.items = new ArrayList<>(items);
     }
 

@@ -1,29 +1,27 @@
-// Stand-in for Realm (the Realm instance, e.b.n): an in-memory, process-wide object store.
-package e.b;
-
-import io.realm.RealmQuery;
+// Stand-in for Realm (io.realm.Realm): an in-memory, process-wide object store.
+package io.realm;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class n {
-    private static final n DEFAULT = new n();
+public class Realm {
+    private static final Realm DEFAULT = new Realm();
 
     private final List<Object> objects = new ArrayList<>();
     private boolean inTransaction;
 
     /** The default (process-wide) instance. */
-    public static n w() {
+    public static Realm getDefaultInstance() {
         return DEFAULT;
     }
 
     /** Starts a query over the stored objects of this class. */
-    public <E> RealmQuery<E> b(Class<E> clazz) {
+    public <E> RealmQuery<E> where(Class<E> clazz) {
         return new RealmQuery<>(this, clazz);
     }
 
     /** Creates a new object (no-arg constructor) and adds it to the store; only inside a transaction. */
-    public synchronized <E> E a(Class<E> clazz) {
+    public synchronized <E> E createObject(Class<E> clazz) {
         checkInTransaction();
         E object;
         try {
@@ -38,7 +36,7 @@ public class n {
     }
 
     /** Begins a transaction. */
-    public synchronized void k() {
+    public synchronized void beginTransaction() {
         if (inTransaction) {
             throw new IllegalStateException("Already in a transaction");
         }
@@ -46,7 +44,7 @@ public class n {
     }
 
     /** Commits the transaction. */
-    public synchronized void m() {
+    public synchronized void commitTransaction() {
         if (!inTransaction) {
             throw new IllegalStateException("Not in a transaction");
         }
@@ -54,13 +52,13 @@ public class n {
     }
 
     /** Deletes every stored object; only inside a transaction. */
-    public synchronized void n() {
+    public synchronized void deleteAll() {
         checkInTransaction();
         objects.clear();
     }
 
     /** Whether a transaction is open. */
-    public synchronized boolean u() {
+    public synchronized boolean isInTransaction() {
         return inTransaction;
     }
 

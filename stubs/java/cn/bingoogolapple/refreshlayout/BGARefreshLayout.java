@@ -1,7 +1,7 @@
 // Stand-in for BGARefreshLayout (cn.bingoogolapple.refreshlayout.BGARefreshLayout): a vertical layout
 // around a RecyclerView. Pulling down (more than 50dp while the list is at its top) and releasing
 // begins refreshing; reaching the list's last item by scrolling, or pulling up more than 50dp while
-// the list is at its end, begins loading more. e() / d() end them.
+// the list is at its end, begins loading more. endRefreshing() / endLoadingMore() end them.
 package cn.bingoogolapple.refreshlayout;
 
 import android.content.Context;
@@ -17,8 +17,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import refresh.view.holder.NormalRefreshViewHolder;
-
 public class BGARefreshLayout extends LinearLayout {
 
     public interface BGARefreshLayoutDelegate {
@@ -31,7 +29,7 @@ public class BGARefreshLayout extends LinearLayout {
     private static final float PULL_THRESHOLD_DP = 50f;
 
     private BGARefreshLayoutDelegate delegate;
-    private NormalRefreshViewHolder viewHolder;
+    private BGANormalRefreshViewHolder viewHolder;
     private boolean showLoadingMoreView = true;
     private final TextView headerView;
     private final TextView footerView;
@@ -90,19 +88,19 @@ public class BGARefreshLayout extends LinearLayout {
         }
     }
 
-    public void setRefreshViewHolder(NormalRefreshViewHolder holder) {
+    public void setRefreshViewHolder(BGANormalRefreshViewHolder holder) {
         viewHolder = holder;
         setUp();
     }
 
     /** Ends refreshing. */
-    public void e() {
+    public void endRefreshing() {
         refreshing = false;
         headerView.setVisibility(GONE);
     }
 
     /** Ends loading more. */
-    public void d() {
+    public void endLoadingMore() {
         loadingMore = false;
         footerView.setVisibility(GONE);
     }
@@ -223,7 +221,7 @@ public class BGARefreshLayout extends LinearLayout {
             footerView.setVisibility(VISIBLE);
         }
         if (!delegate.onBGARefreshLayoutBeginLoadingMore(this)) {
-            d();
+            endLoadingMore();
         }
     }
 

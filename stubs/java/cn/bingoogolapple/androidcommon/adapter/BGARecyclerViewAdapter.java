@@ -9,10 +9,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.e_2;
-import b.a.a.a.i_2;
-import b.a.a.a.k_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,8 +19,8 @@ public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGA
     private List<M> data = new ArrayList<>();
     private final List<View> headers = new ArrayList<>();
     private HeaderAdapter headerAdapter;
-    private i_2 itemClickListener;
-    private e_2 childClickListener;
+    private BGAOnRVItemClickListener itemClickListener;
+    private BGAOnItemChildClickListener childClickListener;
 
     public BGARecyclerViewAdapter(RecyclerView recyclerView) {
         this(recyclerView, 0);
@@ -36,48 +32,48 @@ public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGA
     }
 
     /** Fills one row. position is the data index. */
-    public abstract void a(k_2 helper, int position, M model);
+    public abstract void fillData(BGAViewHolderHelper helper, int position, M model);
 
-    /** Called once when a row's helper is created; override to register child clicks with helper.d(id). */
-    public void a(k_2 helper, int viewType) {
+    /** Called once when a row's helper is created; override to register child clicks with helper.setItemChildClickListener(id). */
+    public void setItemChildListener(BGAViewHolderHelper helper, int viewType) {
     }
 
     /** Sets the data and refreshes the list. */
-    public void b(List<M> list) {
+    public void setData(List<M> list) {
         data = list != null ? list : new ArrayList<M>();
         notifyDataSetChanged();
     }
 
     /** The data list. */
-    public List<M> a() {
+    public List<M> getData() {
         return data;
     }
 
     /** The adapter to give the RecyclerView: the header views first, then the data rows. */
-    public RecyclerView.Adapter<RecyclerView.ViewHolder> b() {
+    public RecyclerView.Adapter<RecyclerView.ViewHolder> getHeaderAndFooterAdapter() {
         if (headerAdapter == null) {
             headerAdapter = new HeaderAdapter();
         }
         return headerAdapter;
     }
 
-    /** Adds a header view (shown before the data rows by the adapter from b()). */
-    public void a(View header) {
+    /** Adds a header view (shown before the data rows by the adapter from getHeaderAndFooterAdapter()). */
+    public void addHeaderView(View header) {
         headers.add(header);
         if (headerAdapter != null) {
             headerAdapter.notifyItemInserted(headers.size() - 1);
         }
     }
 
-    public void setOnRVItemClickListener(i_2 listener) {
+    public void setOnRVItemClickListener(BGAOnRVItemClickListener listener) {
         itemClickListener = listener;
     }
 
-    public void setOnItemChildClickListener(e_2 listener) {
+    public void setOnItemChildClickListener(BGAOnItemChildClickListener listener) {
         childClickListener = listener;
     }
 
-    public e_2 getOnItemChildClickListener() {
+    public BGAOnItemChildClickListener getOnItemChildClickListener() {
         return childClickListener;
     }
 
@@ -99,23 +95,23 @@ public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGA
             public void onClick(View v) {
                 int position = holder.getDataPosition();
                 if (itemClickListener != null && position >= 0) {
-                    itemClickListener.a(holder.getParentView(), v, position);
+                    itemClickListener.onRVItemClick(holder.getParentView(), v, position);
                 }
             }
         });
-        a(holder.helper, viewType);
+        setItemChildListener(holder.helper, viewType);
         return holder;
     }
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         holder.viaHeaderAdapter = false;
-        a(holder.helper, position, data.get(position));
+        fillData(holder.helper, position, data.get(position));
     }
 
     /** A row: its helper and where its data index comes from. */
     public static class Holder extends RecyclerView.ViewHolder {
-        public final k_2 helper;
+        public final BGAViewHolderHelper helper;
         private final BGARecyclerViewAdapter<?> adapter;
         private final ViewGroup parent;
         boolean viaHeaderAdapter;
@@ -124,7 +120,7 @@ public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGA
             super(itemView);
             this.adapter = adapter;
             this.parent = parent;
-            this.helper = new k_2(this);
+            this.helper = new BGAViewHolderHelper(this);
         }
 
         public BGARecyclerViewAdapter<?> getAdapter() {
@@ -222,7 +218,7 @@ public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGA
                 Holder row = (Holder) holder;
                 int dataPosition = position - headers.size();
                 row.viaHeaderAdapter = true;
-                BGARecyclerViewAdapter.this.a(row.helper, dataPosition, data.get(dataPosition));
+                BGARecyclerViewAdapter.this.fillData(row.helper, dataPosition, data.get(dataPosition));
             }
         }
     }

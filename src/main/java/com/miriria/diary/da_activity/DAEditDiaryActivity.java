@@ -85,7 +85,7 @@ public class DAEditDiaryActivity extends BaseActivity {
         mood = getIntent().getIntExtra("moodType", 0);
         imgRlv.setLayoutManager(new GridLayoutManager(this, 3));
         adapter = new DAImageAdapter(imgRlv, this);
-        imgRlv.setAdapter(adapter.b());
+        imgRlv.setAdapter(adapter.getHeaderAndFooterAdapter());
         titleTv.setText(isEdit ? "编辑日记" : "写日记");
         if (isEdit) {
             DADiaryMo diary = findDiary();
@@ -96,9 +96,9 @@ public class DAEditDiaryActivity extends BaseActivity {
             }
             titleEt.setText(diary.getTitle());
             contentEt.setText(diary.getContent());
-            adapter.b(storedImages());
+            adapter.setData(storedImages());
         } else {
-            adapter.b(new ArrayList<>());
+            adapter.setData(new ArrayList<>());
         }
     }
 
@@ -201,7 +201,7 @@ public class DAEditDiaryActivity extends BaseActivity {
                 image.setImage(uri.toString());
                 shown.add(image);
             }
-            adapter.b(shown);
+            adapter.setData(shown);
         }
     }
 }

@@ -92,7 +92,7 @@ public class DAMoodDetailActivity extends BaseActivity {
         titleTv.setText("心情详情");
         cRlv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new DACommentAdapter(cRlv, this);
-        cRlv.setAdapter(adapter.b());
+        cRlv.setAdapter(adapter.getHeaderAndFooterAdapter());
 
         RealmQuery<DAMoodMo> query = realm.where(DAMoodMo.class);
         query.equalTo("moodId", moodId);
@@ -125,7 +125,7 @@ public class DAMoodDetailActivity extends BaseActivity {
         for (DACommentMo comment : results) {
             list.add(comment);
         }
-        adapter.b(list);
+        adapter.setData(list);
     }
 
     @OnClick({R.id.diaryRl, R.id.backTv, R.id.moreTv, R.id.likeLl, R.id.sendTv})

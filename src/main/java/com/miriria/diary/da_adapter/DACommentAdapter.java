@@ -2,11 +2,10 @@ package com.miriria.diary.da_adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.k_2;
-
 import com.bumptech.glide.Glide;
 
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.diary.da_model.db.DACommentMo;
@@ -29,10 +28,10 @@ public class DACommentAdapter extends BGARecyclerViewAdapter<DACommentMo> {
      * activity given at construction, then nick and content are set as text.
      */
     @Override
-    public void a(k_2 helper, int position, DACommentMo item) {
-        CircleImageView faceIv = helper.c(R.id.faceCiv);
+    public void fillData(BGAViewHolderHelper helper, int position, DACommentMo item) {
+        CircleImageView faceIv = helper.getView(R.id.faceCiv);
         Glide.with(activity).load(item.getFace()).into(faceIv);
-        helper.a(R.id.nickTv, item.getNick());
-        helper.a(R.id.contentTv, item.getContent());
+        helper.setText(R.id.nickTv, item.getNick());
+        helper.setText(R.id.contentTv, item.getContent());
     }
 }

@@ -6,11 +6,10 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.k_2;
-
 import com.bumptech.glide.Glide;
 
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
 import com.app.base.util.AppUtil;
 import com.miriria.base_self_innovate.base_.BaseActivity;
@@ -36,9 +35,9 @@ public class DADiaryAdapter extends BGARecyclerViewAdapter<DAHomeMo> {
     }
 
     @Override
-    public void a(k_2 helper, int position) {
-        super.a(helper, position);
-        helper.d(R.id.wightTv);
+    public void setItemChildListener(BGAViewHolderHelper helper, int viewType) {
+        super.setItemChildListener(helper, viewType);
+        helper.setItemChildClickListener(R.id.wightTv);
     }
 
     /**
@@ -47,15 +46,15 @@ public class DADiaryAdapter extends BGARecyclerViewAdapter<DAHomeMo> {
      * previous visibility.
      */
     @Override
-    public void a(k_2 helper, int position, DAHomeMo item) {
-        CardView noCv = helper.c(R.id.noCV);
-        CardView dsCv = helper.c(R.id.dsCV);
-        CardView hoCv = helper.c(R.id.hoCV);
+    public void fillData(BGAViewHolderHelper helper, int position, DAHomeMo item) {
+        CardView noCv = helper.getView(R.id.noCV);
+        CardView dsCv = helper.getView(R.id.dsCV);
+        CardView hoCv = helper.getView(R.id.hoCV);
         if (item.getType() == 1) {//随手记
             hoCv.setVisibility(View.VISIBLE);
             noCv.setVisibility(View.GONE);
             dsCv.setVisibility(View.GONE);
-            ImageView bannerIv = helper.c(R.id.bannerIv);
+            ImageView bannerIv = helper.getView(R.id.bannerIv);
             Realm realm = Realm.getDefaultInstance();
             RealmQuery<DADiaryMo> query = realm.where(DADiaryMo.class);
             // Both lookups also match the current user's id, so a diary with the same diaryId that
@@ -82,49 +81,49 @@ public class DADiaryAdapter extends BGARecyclerViewAdapter<DAHomeMo> {
                 // and 生气. DAProgressAdapter uses the same labels, so change both together.
                 switch (diaryMo.getMood()) {
                     case 1:
-                        helper.a(R.id.moodTv, R.mipmap.mood1);
-                        helper.a(R.id.titleTv, "开心");
+                        helper.setBackgroundRes(R.id.moodTv, R.mipmap.mood1);
+                        helper.setText(R.id.titleTv, "开心");
                         break;
                     case 2:
-                        helper.a(R.id.moodTv, R.mipmap.mood2);
-                        helper.a(R.id.titleTv, "充实");
+                        helper.setBackgroundRes(R.id.moodTv, R.mipmap.mood2);
+                        helper.setText(R.id.titleTv, "充实");
                         break;
                     case 3:
-                        helper.a(R.id.moodTv, R.mipmap.mood3);
-                        helper.a(R.id.titleTv, "惊喜");
+                        helper.setBackgroundRes(R.id.moodTv, R.mipmap.mood3);
+                        helper.setText(R.id.titleTv, "惊喜");
                         break;
                     case 4:
-                        helper.a(R.id.moodTv, R.mipmap.mood4);
-                        helper.a(R.id.titleTv, "得意");
+                        helper.setBackgroundRes(R.id.moodTv, R.mipmap.mood4);
+                        helper.setText(R.id.titleTv, "得意");
                         break;
                     case 5:
-                        helper.a(R.id.moodTv, R.mipmap.mood5);
-                        helper.a(R.id.titleTv, "暖心");
+                        helper.setBackgroundRes(R.id.moodTv, R.mipmap.mood5);
+                        helper.setText(R.id.titleTv, "暖心");
                         break;
                     case 6:
-                        helper.a(R.id.moodTv, R.mipmap.mood6);
-                        helper.a(R.id.titleTv, "平静");
+                        helper.setBackgroundRes(R.id.moodTv, R.mipmap.mood6);
+                        helper.setText(R.id.titleTv, "平静");
                         break;
                     case 7:
-                        helper.a(R.id.moodTv, R.mipmap.mood7);
-                        helper.a(R.id.titleTv, "低落");
+                        helper.setBackgroundRes(R.id.moodTv, R.mipmap.mood7);
+                        helper.setText(R.id.titleTv, "低落");
                         break;
                     case 8:
-                        helper.a(R.id.moodTv, R.mipmap.mood8);
-                        helper.a(R.id.titleTv, "迷惘");
+                        helper.setBackgroundRes(R.id.moodTv, R.mipmap.mood8);
+                        helper.setText(R.id.titleTv, "迷惘");
                         break;
                     default:
-                        helper.a(R.id.moodTv, R.mipmap.mood9);
-                        helper.a(R.id.titleTv, "生气");
+                        helper.setBackgroundRes(R.id.moodTv, R.mipmap.mood9);
+                        helper.setText(R.id.titleTv, "生气");
                         break;
                 }
-                helper.a(R.id.timeTv, diaryMo.getCreateTime());
+                helper.setText(R.id.timeTv, diaryMo.getCreateTime());
             }
         } else if (item.getType() == 2) {//无数据提示
             hoCv.setVisibility(View.GONE);
             noCv.setVisibility(View.VISIBLE);
             dsCv.setVisibility(View.GONE);
-            ImageView noneIv =  helper.a(R.id.noneIv);
+            ImageView noneIv =  helper.getImageView(R.id.noneIv);
             Glide.with(activity).load(AppUtil.getInitData().getInitDataVo().getStaticUrl() + "upload/100-159/15864356685709889.png")
                     .into(noneIv);
         } else {//每日金句
@@ -137,9 +136,9 @@ public class DADiaryAdapter extends BGARecyclerViewAdapter<DAHomeMo> {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss");
             // The date shown is taken at bind time and is not stored with the item.
             String currentTime = sdf.format(new Date(System.currentTimeMillis()));
-            helper.a(R.id.dayTv, currentTime.substring(8, 10));
-            helper.a(R.id.ymTv, currentTime.substring(0, 7));
-            helper.a(R.id.contentTv, item.getDailySentence());
+            helper.setText(R.id.dayTv, currentTime.substring(8, 10));
+            helper.setText(R.id.ymTv, currentTime.substring(0, 7));
+            helper.setText(R.id.contentTv, item.getDailySentence());
         }
 
     }

@@ -4,11 +4,10 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.k_2;
-
 import com.bumptech.glide.Glide;
 
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.diary.da_model.db.DAImageMo;
@@ -28,8 +27,8 @@ public class DAImageAdapter extends BGARecyclerViewAdapter<DAImageMo> {
      * the constructor's activity.
      */
     @Override
-    public void a(k_2 helper, int position, DAImageMo item) {
-        ImageView imgIv = helper.a(R.id.imgIv);
+    public void fillData(BGAViewHolderHelper helper, int position, DAImageMo item) {
+        ImageView imgIv = helper.getImageView(R.id.imgIv);
         Glide.with(activity).load(item.getImage()).into(imgIv);
     }
 }

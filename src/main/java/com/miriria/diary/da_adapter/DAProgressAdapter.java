@@ -2,9 +2,8 @@ package com.miriria.diary.da_adapter;
 
 import android.widget.ProgressBar;
 
-import b.a.a.a.k_2;
-
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
 import com.app.base.util.AppUtil;
 import com.miriria.diary.da_model.db.DADiaryMo;
@@ -25,7 +24,7 @@ public class DAProgressAdapter extends BGARecyclerViewAdapter<Integer> {
      * 3 of 10 and numTv "3". Both queries run on every bind.
      */
     @Override
-    public void a(k_2 helper, int position, Integer item) {
+    public void fillData(BGAViewHolderHelper helper, int position, Integer item) {
 
         RealmQuery<DADiaryMo> query = realm.where(DADiaryMo.class);
         query.equalTo("userId", AppUtil.getLoginResponse().getUserVo().getUserId());
@@ -36,39 +35,39 @@ public class DAProgressAdapter extends BGARecyclerViewAdapter<Integer> {
         query1.equalTo("mood", item);
         RealmResults<DADiaryMo> diaryMos1 = query1.findAll();
 
-        ProgressBar progressBar = (ProgressBar) helper.c(R.id.progressBar);
+        ProgressBar progressBar = helper.getView(R.id.progressBar);
         progressBar.setMax(diaryMos.size());
         progressBar.setProgress(diaryMos1.size());
-        helper.a(R.id.numTv, diaryMos1.size() + "");
+        helper.setText(R.id.numTv, diaryMos1.size() + "");
         // The switch unboxes item, so a null item throws. Values outside 1 to 8 show 生气, as in
         // DADiaryAdapter.
         switch (item) {
             case 1:
-                helper.a(R.id.moodTv, "开心");
+                helper.setText(R.id.moodTv, "开心");
                 break;
             case 2:
-                helper.a(R.id.moodTv, "充实");
+                helper.setText(R.id.moodTv, "充实");
                 break;
             case 3:
-                helper.a(R.id.moodTv, "惊喜");
+                helper.setText(R.id.moodTv, "惊喜");
                 break;
             case 4:
-                helper.a(R.id.moodTv, "得意");
+                helper.setText(R.id.moodTv, "得意");
                 break;
             case 5:
-                helper.a(R.id.moodTv, "暖心");
+                helper.setText(R.id.moodTv, "暖心");
                 break;
             case 6:
-                helper.a(R.id.moodTv, "平静");
+                helper.setText(R.id.moodTv, "平静");
                 break;
             case 7:
-                helper.a(R.id.moodTv, "低落");
+                helper.setText(R.id.moodTv, "低落");
                 break;
             case 8:
-                helper.a(R.id.moodTv, "迷惘");
+                helper.setText(R.id.moodTv, "迷惘");
                 break;
             default:
-                helper.a(R.id.moodTv, "生气");
+                helper.setText(R.id.moodTv, "生气");
                 break;
         }
     }

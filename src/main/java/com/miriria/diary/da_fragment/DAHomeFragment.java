@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.e_2;
-import b.a.a.a.i_2;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnItemChildClickListener;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -43,7 +43,7 @@ import java.util.Random;
  * 首页日记展示
  */
 
-public class DAHomeFragment extends Fragment implements i_2, e_2 {
+public class DAHomeFragment extends Fragment implements BGAOnRVItemClickListener, BGAOnItemChildClickListener {
     @BindView(R.id.backTv)
     public TextView backTv;
     @BindView(R.id.hRlv)
@@ -125,14 +125,14 @@ public class DAHomeFragment extends Fragment implements i_2, e_2 {
                 mo.setDiaryId(dao.getDiaryId());
                 data.add(mo);
             }
-            adapter.b(data);
+            adapter.setData(data);
         } else {
             // 加载空
             List<DAHomeMo> data = new ArrayList<>();
             DAHomeMo mo = new DAHomeMo();
             mo.setType(2);
             data.add(mo);
-            adapter.b(data);
+            adapter.setData(data);
         }
     }
 
@@ -168,7 +168,7 @@ public class DAHomeFragment extends Fragment implements i_2, e_2 {
         // 加载给Rlv
         hRlv.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
         adapter = new DADiaryAdapter(hRlv, activity);
-        hRlv.setAdapter(adapter.b());
+        hRlv.setAdapter(adapter.getHeaderAndFooterAdapter());
         adapter.setOnRVItemClickListener(this);
         adapter.setOnItemChildClickListener(this);
         // 设置滑动监听
@@ -207,20 +207,20 @@ public class DAHomeFragment extends Fragment implements i_2, e_2 {
                 allDiaryTv.setBackgroundResource(R.drawable.bg_home_n);
                 dailySentenceTv.setBackgroundResource(R.drawable.bg_home_p);
                 // 刷新每日一句
-                adapter.b(data);
+                adapter.setData(data);
                 // Set after the list is swapped, so that onResume no longer reloads diaries over
                 // the sentence.
                 currentTab = 3;
             }
         });
-        adapter.a(headView);
+        adapter.addHeaderView(headView);
     }
 
     /**
      * Only the child with id wightTv reacts. Clicks on other children are ignored.
      */
     @Override
-    public void b(ViewGroup adapter, View view, int position) {
+    public void onItemChildClick(ViewGroup parent, View view, int position) {
         // 点击子项
         switch (view.getId()) {
             case R.id.wightTv:
@@ -231,9 +231,9 @@ public class DAHomeFragment extends Fragment implements i_2, e_2 {
     }
 
     @Override
-    public void a(ViewGroup adapter, View view, int position) {
+    public void onRVItemClick(ViewGroup parent, View view, int position) {
         // 点击详情，跳转到日记详情
-        DAHomeMo mo = this.adapter.a().get(position);
+        DAHomeMo mo = adapter.getData().get(position);
         if (mo.getType() == 1) {
             DADiaryDetailActivity.start(activity, mo.getDiaryId());
         }

@@ -20,6 +20,7 @@ import butterknife.Unbinder;
 import lib.diary.base.presenter.mood.MoodPresenter;
 import lib.diary.base.presenter.mood.MoodView;
 
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
@@ -36,8 +37,6 @@ import shared.app.common.event.CircleChangedEvent;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import refresh.view.holder.NormalRefreshViewHolder;
 
 /**
  * Paged list of posts with pull-to-refresh and load-more. page starts at 1 and each request asks
@@ -84,7 +83,7 @@ public class DAMoodFragment extends Fragment implements BGARefreshLayout.BGARefr
     public final void initRefresh() {
         refreshLayout.setDelegate(this);
         refreshLayout.setIsShowLoadingMoreView(true);
-        NormalRefreshViewHolder moodRefreshViewHolder = new NormalRefreshViewHolder(getActivity(), true);
+        BGANormalRefreshViewHolder moodRefreshViewHolder = new BGANormalRefreshViewHolder(getActivity(), true);
         moodRefreshViewHolder.setPullDownRefreshText("下拉刷新");
         moodRefreshViewHolder.setReleaseRefreshText("松开刷新");
         moodRefreshViewHolder.setRefreshingText("刷新中...");
@@ -94,8 +93,8 @@ public class DAMoodFragment extends Fragment implements BGARefreshLayout.BGARefr
 
     @Override
     public void showCircleList(List<CircleListRespone> data) {
-        refreshLayout.e();
-        refreshLayout.d();
+        refreshLayout.endRefreshing();
+        refreshLayout.endLoadingMore();
         // Page 1 means the first load or a pull-down refresh, so old items are dropped. Later
         // pages are appended. Two loads of 10 leave 20 items.
         if (page == 1) {
@@ -127,8 +126,8 @@ public class DAMoodFragment extends Fragment implements BGARefreshLayout.BGARefr
 
     @Override
     public void onLoadFailed(NetWordResult result, String msg) {
-        refreshLayout.e();
-        refreshLayout.d();
+        refreshLayout.endRefreshing();
+        refreshLayout.endLoadingMore();
         // A failed load-more gives its page back so the next one asks for it again; a failed
         // refresh stays at page 1.
         if (page > 1) {

@@ -1,9 +1,9 @@
 // Stand-in for BGARefreshLayout (its normal refresh view holder): the texts the refresh layout shows.
-package refresh.view.holder;
+package cn.bingoogolapple.refreshlayout;
 
 import android.content.Context;
 
-public class NormalRefreshViewHolder {
+public class BGANormalRefreshViewHolder {
     private final Context context;
     private final boolean loadingMoreEnabled;
     private String pullDownRefreshText = "下拉刷新";
@@ -12,7 +12,7 @@ public class NormalRefreshViewHolder {
     private String loadingMoreText = "加载中...";
 
     /** loadingMoreEnabled: whether reaching the list's end may begin loading more. */
-    public NormalRefreshViewHolder(Context context, boolean loadingMoreEnabled) {
+    public BGANormalRefreshViewHolder(Context context, boolean loadingMoreEnabled) {
         this.context = context;
         this.loadingMoreEnabled = loadingMoreEnabled;
     }

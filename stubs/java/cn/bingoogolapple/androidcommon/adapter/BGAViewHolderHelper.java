@@ -1,24 +1,22 @@
-// Stand-in for BGAAdapter (the row helper, b.a.a.a.k_2): finds a row's views and sets them.
-package b.a.a.a;
+// Stand-in for BGAAdapter (the row helper, BGAViewHolderHelper): finds a row's views and sets them.
+package cn.bingoogolapple.androidcommon.adapter;
 
 import android.util.SparseArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
-
-public class k_2 {
+public class BGAViewHolderHelper {
     private final BGARecyclerViewAdapter.Holder holder;
     private final SparseArray<View> views = new SparseArray<>();
 
-    public k_2(BGARecyclerViewAdapter.Holder holder) {
+    public BGAViewHolderHelper(BGARecyclerViewAdapter.Holder holder) {
         this.holder = holder;
     }
 
     /** The view with this id in the row. */
     @SuppressWarnings("unchecked")
-    public <T extends View> T c(int id) {
+    public <T extends View> T getView(int id) {
         View view = views.get(id);
         if (view == null) {
             view = holder.itemView.findViewById(id);
@@ -30,35 +28,35 @@ public class k_2 {
     }
 
     /** The image view with this id. */
-    public ImageView a(int id) {
-        return c(id);
+    public ImageView getImageView(int id) {
+        return getView(id);
     }
 
     /** Sets the text of the text view with this id. */
-    public k_2 a(int id, String text) {
-        TextView textView = c(id);
+    public BGAViewHolderHelper setText(int id, String text) {
+        TextView textView = getView(id);
         textView.setText(text);
         return this;
     }
 
     /** Sets the background resource of the view with this id. */
-    public k_2 a(int id, int backgroundResId) {
-        View view = c(id);
+    public BGAViewHolderHelper setBackgroundRes(int id, int backgroundResId) {
+        View view = getView(id);
         view.setBackgroundResource(backgroundResId);
         return this;
     }
 
     /** Makes the child with this id report clicks to the adapter's child click listener. */
-    public k_2 d(int id) {
-        View child = c(id);
+    public BGAViewHolderHelper setItemChildClickListener(int id) {
+        View child = getView(id);
         if (child != null) {
             child.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    e_2 listener = holder.getAdapter().getOnItemChildClickListener();
+                    BGAOnItemChildClickListener listener = holder.getAdapter().getOnItemChildClickListener();
                     int position = holder.getDataPosition();
                     if (listener != null && position >= 0) {
-                        listener.b(holder.getParentView(), v, position);
+                        listener.onItemChildClick(holder.getParentView(), v, position);
                     }
                 }
             });

@@ -2,7 +2,7 @@
 # Unpacks the AARs and joins their classes.jar files into target/aars.jar, then writes target/resources.ap_ and R.java for
 # com.lingyun.ydd from src/main/res and the AARs' res/ (support-compat's res clashes with androidx
 # core's: left out). Debian's aapt writes R.java flat into -J, so the same R is then copied for
-# butterknife and for the package of each AAR that brings res/ (their classes read their own R).
+# the package of each AAR that brings res/ (their classes read their own R).
 set -e
 top=../..
 out=target
@@ -17,7 +17,7 @@ if [ ! -f $out/aars.jar ]; then
   jar cf $out/aars.jar -C $out/classes .
 fi
 res="-S $top/src/main/res"
-pkgs="com.lingyun.ydd butterknife"
+pkgs="com.lingyun.ydd"
 for d in $out/unpacked/*; do
   [ "$(basename $d)" = support-compat ] && continue
   [ -d $d/res ] && [ -n "$(ls $d/res)" ] || continue

@@ -97,10 +97,10 @@ public class CircleTest extends AppTest {
         assertEquals("阿星", t(h, R.id.nickTv));
         assertEquals("和朋友一起吃了火锅。（第28篇）", t(h, R.id.contentTv));
         assertEquals("2", t(h, R.id.likesTv));
-        assertEquals("我也是这样 #30", ad.e().get(0).getContent());
+        assertEquals("我也是这样 #30", ad.getData().get(0).getContent());
         c.cRlv.scrollBy(0, 99999);
-        waitFor(() -> ad.e().size() == 30);
-        assertEquals("写得真好 #1", ad.e().get(29).getContent());
+        waitFor(() -> ad.getData().size() == 30);
+        assertEquals("写得真好 #1", ad.getData().get(29).getContent());
         assertEquals("没有更多了", foot(c));
 
         View like = h.findViewById(R.id.likeTv);
@@ -171,7 +171,7 @@ public class CircleTest extends AppTest {
         CircleActivity c = post();
         c.showComments(null);
         assertEquals("没有更多了", foot(c));
-        assertEquals(20, c.commentAdapter.e().size());
+        assertEquals(20, c.commentAdapter.getData().size());
         c.circleResponse.getCircleResourceVos().clear();
         c.onDetail(c.circleResponse);
         assertNull(((ImageView) c.headerView.findViewById(R.id.img_content)).getDrawable());
@@ -211,7 +211,7 @@ public class CircleTest extends AppTest {
     private CircleActivity post() {
         signIn("13800000002");
         CircleActivity c = Robolectric.buildActivity(CircleActivity.class, new Intent().putExtra("letterId", 28L)).setup().get();
-        waitFor(() -> c.commentAdapter.e().size() == 20);
+        waitFor(() -> c.commentAdapter.getData().size() == 20);
         return c;
     }
 

@@ -41,14 +41,14 @@ public class VideoTest extends AppTest {
         RecyclerView rv = f.binding.recyclerView;
         waitFor(() -> f.adapter != null && rv.findViewHolderForAdapterPosition(0) != null);
         assertSame(f.adapter, rv.getAdapter());
-        assertEquals(10, f.adapter.e().size());
+        assertEquals(10, f.adapter.getData().size());
         assertEquals("清晨的海边", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title)).getText().toString());
         rv.scrollToPosition(10);
-        waitFor(() -> f.adapter.e().size() == 14);
+        waitFor(() -> f.adapter.getData().size() == 14);
         rv.scrollToPosition(14);
-        waitFor(() -> f.adapter.e().size() == 24);
+        waitFor(() -> f.adapter.getData().size() == 24);
         assertEquals(1, f.page);
-        assertEquals("清晨的海边", f.adapter.e().get(14).getVideoVo().getTitle());
+        assertEquals("清晨的海边", f.adapter.getData().get(14).getVideoVo().getTitle());
         rv.scrollToPosition(10);
         waitFor(() -> rv.findViewHolderForAdapterPosition(10) != null);
         rv.findViewHolderForAdapterPosition(10).itemView.performClick();

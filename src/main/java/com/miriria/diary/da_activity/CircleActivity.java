@@ -17,7 +17,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import lib.recycler.adapter.base.quick.listener.LoadMoreListener;
 import shared.app.base.mvp.comment.CommentSubmitPresenter;
 import shared.app.base.mvp.comment.CommentSubmitView;
 import shared.app.base.mvp.comments.CommentListPresenter;
@@ -38,6 +37,7 @@ import com.miriria.diary.da_adapter.CommentAdapter;
 import com.miriria.diary.da_dialog.InputCommentDialog;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.lingyun.ydd.R;
 import com.yy.chat.dialog.GG_ReportDialog;
 
@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.EventBus;
  * Shows one circle post as a list header above a paged comment list. Every presenter reports back
  * through the view interfaces implemented here.
  */
-public class CircleActivity extends BaseActivity implements DetailView, CommentListView, LoadMoreListener, View.OnClickListener, LikeView, CommentSubmitView, ReportView {
+public class CircleActivity extends BaseActivity implements DetailView, CommentListView, OnLoadMoreListener, View.OnClickListener, LikeView, CommentSubmitView, ReportView {
 
     @BindView(R.id.cRlv)
     public RecyclerView cRlv;
@@ -149,12 +149,12 @@ public class CircleActivity extends BaseActivity implements DetailView, CommentL
         findView(headerView, R.id.likeTv).setOnClickListener(this);
 
         commentAdapter = new CommentAdapter(R.layout.item_comment);
-        commentAdapter.c(headerView);
+        commentAdapter.addHeaderView(headerView);
         cRlv.setLayoutManager(new LinearLayoutManager(getBaseContext()));
         cRlv.setAdapter(commentAdapter);
-        commentAdapter.l().setOnLoadMoreListener(this);
-        commentAdapter.l().b(true);
-        commentAdapter.l().d(false);
+        commentAdapter.getLoadMoreModule().setOnLoadMoreListener(this);
+        commentAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        commentAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
 
         // Comments are not requested here. onDetail asks for them once the header data exists.
         detailPresenter.loadDetail(letterId);
@@ -254,7 +254,7 @@ public class CircleActivity extends BaseActivity implements DetailView, CommentL
     public final void showComments(List<CircleCommentsVo> commentsVoList) {
         // A null list is treated as the end of the data.
         if (commentsVoList == null) {
-            commentAdapter.l().i();
+            commentAdapter.getLoadMoreModule().loadMoreEnd();
             return;
         }
         // Newest first by createTime. This orders one page only; pages are not merged.
@@ -266,16 +266,16 @@ public class CircleActivity extends BaseActivity implements DetailView, CommentL
         });
 
         if (page == 1) {
-            commentAdapter.b(commentsVoList);
+            commentAdapter.setNewData(commentsVoList);
         } else {
-            commentAdapter.a(commentsVoList);
+            commentAdapter.addData(commentsVoList);
         }
         // A short page counts as the end only after page 1. For example, 5 comments on page 1 take
         // the else branch, while 5 on page 2 do not.
         if (commentsVoList.size() < 20 && page != 1) {
-            commentAdapter.l().i();
+            commentAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            commentAdapter.l().h();
+            commentAdapter.getLoadMoreModule().loadMoreComplete();
         }
         page++;
     }

@@ -3,16 +3,15 @@ package com.miriria.diary.da_adapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import c.e.a.a.a.i.d_2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.miriria.base_self_innovate.model.CircleCommentsVo;
 import com.lingyun.ydd.R;
 
 /*评论列表适配器*/
-public class CommentAdapter extends BaseQuickAdapter<CircleCommentsVo, BaseViewHolder> implements d_2 {
+public class CommentAdapter extends BaseQuickAdapter<CircleCommentsVo, BaseViewHolder> implements LoadMoreModule {
 
     public CommentAdapter(int layoutResId) {
         super(layoutResId);
@@ -23,11 +22,12 @@ public class CommentAdapter extends BaseQuickAdapter<CircleCommentsVo, BaseViewH
      * context. Nick and content then fill their text views.
      */
     @Override
-    public void a(BaseViewHolder helper, CircleCommentsVo item) {
-        RequestBuilder builder = Glide.with(helper.getView(R.id.faceCiv)).asBitmap();
-        builder.load(item.getUserVo().getFace());
-        RequestBuilder requestBuilder = (RequestBuilder) builder.circleCrop();
-        ((RequestBuilder) requestBuilder).into((ImageView) helper.getView(R.id.faceCiv));
+    public void convert(BaseViewHolder helper, CircleCommentsVo item) {
+        Glide.with(helper.getView(R.id.faceCiv))
+                .asBitmap()
+                .load(item.getUserVo().getFace())
+                .circleCrop()
+                .into((ImageView) helper.getView(R.id.faceCiv));
         helper.setText(R.id.nickTv, item.getUserVo().getNick());
         helper.setText(R.id.contentTv, item.getContent());
     }

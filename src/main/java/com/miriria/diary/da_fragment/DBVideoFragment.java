@@ -12,13 +12,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import lib.recycler.adapter.base.quick.listener.ItemClickListener;
-import lib.recycler.adapter.base.quick.listener.LoadMoreListener;
 import lib.diary.base.presenter.video.VideoPresenter;
 import lib.diary.base.presenter.video.VideoView;
 import com.app.base.util.ToastUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.miriria.base_self_innovate.model.VideoListResponse;
 import com.miriria.diary.da_activity.DBPlayVideoActivity;
 import com.miriria.diary.da_adapter.DBVideoAdapter;
@@ -78,8 +78,8 @@ public class DBVideoFragment extends Fragment implements VideoView {
                     page = 0;
                     loadData();
                 } else {
-                    adapter.a(videos);
-                    adapter.l().h();
+                    adapter.addData(videos);
+                    adapter.getLoadMoreModule().loadMoreComplete();
                 }
             } else {
                 // Only replies that arrive before any load-more reach here. They fill videoList
@@ -102,7 +102,7 @@ public class DBVideoFragment extends Fragment implements VideoView {
             return;
         }
         adapter = new DBVideoAdapter(R.layout.bb_recyclerview_video_item, videoList);
-        adapter.l().setOnLoadMoreListener(new LoadMoreListener() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // Never set back to false, so every reply after the first load-more takes the
@@ -114,15 +114,15 @@ public class DBVideoFragment extends Fragment implements VideoView {
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2, GridLayoutManager.VERTICAL, false));
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addItemDecoration(new SpacesItemDecoration(10, 10));
-        adapter.setOnItemClickListener(new ItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 Intent intent = new Intent(getContext(), DBPlayVideoActivity.class);
                 // The extras keys videoTitle, videoUrl and imgUrl are the names
                 // DBPlayVideoActivity receives the values under.
-                intent.putExtra("videoTitle", DBVideoFragment.this.adapter.e().get(position).getVideoVo().getTitle());
-                intent.putExtra("videoUrl", DBVideoFragment.this.adapter.e().get(position).getVideoVo().getVideoUrl());
-                intent.putExtra("imgUrl", DBVideoFragment.this.adapter.e().get(position).getVideoVo().getImageUrl());
+                intent.putExtra("videoTitle", DBVideoFragment.this.adapter.getData().get(position).getVideoVo().getTitle());
+                intent.putExtra("videoUrl", DBVideoFragment.this.adapter.getData().get(position).getVideoVo().getVideoUrl());
+                intent.putExtra("imgUrl", DBVideoFragment.this.adapter.getData().get(position).getVideoVo().getImageUrl());
                 startActivity(intent);
             }
         });

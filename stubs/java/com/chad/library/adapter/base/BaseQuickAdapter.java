@@ -11,20 +11,18 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.a.a.a.i.d_2;
-
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import lib.recycler.adapter.base.quick.listener.ItemClickListener;
-
 /**
- * One layout per data row. Rows are: header views (c(View)), then the data, then the load-more
- * footer (only for adapters that implement d_2, once a load-more listener is set and there is data).
+ * One layout per data row. Rows are: header views (addHeaderView), then the data, then the load-more
+ * footer (only for adapters that implement LoadMoreModule, once a load-more listener is set and there is data).
  * Positions given to callers (convert, item clicks) are data indexes: headers are not counted.
  */
 public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
@@ -36,7 +34,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     private List<T> data;
     private final List<View> headers = new ArrayList<>();
     private final BaseLoadMoreModule loadMoreModule;
-    private ItemClickListener itemClickListener;
+    private OnItemClickListener itemClickListener;
     private RecyclerView recyclerView;
 
     public BaseQuickAdapter(int layoutResId) {
@@ -46,30 +44,30 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     public BaseQuickAdapter(int layoutResId, @Nullable List<T> data) {
         this.layoutResId = layoutResId;
         this.data = data == null ? new ArrayList<T>() : data;
-        this.loadMoreModule = this instanceof d_2 ? new BaseLoadMoreModule(this) : null;
+        this.loadMoreModule = this instanceof LoadMoreModule ? new BaseLoadMoreModule(this) : null;
     }
 
-    /** convert: fills one data row. */
-    protected abstract void a(@NonNull VH holder, T item);
+    /** Fills one data row. */
+    protected abstract void convert(@NonNull VH holder, T item);
 
     /** Adds a header view above the data; returns its adapter position. */
-    public int c(View header) {
+    public int addHeaderView(View header) {
         headers.add(header);
         int position = headers.size() - 1;
         notifyItemInserted(position);
         return position;
     }
 
-    /** The load-more module; only adapters that implement d_2 have one. */
-    public BaseLoadMoreModule l() {
+    /** The load-more module; only adapters that implement LoadMoreModule have one. */
+    public BaseLoadMoreModule getLoadMoreModule() {
         if (loadMoreModule == null) {
-            throw new IllegalStateException(getClass().getName() + " does not implement c.e.a.a.a.i.d_2 (load more)");
+            throw new IllegalStateException(getClass().getName() + " does not implement LoadMoreModule");
         }
         return loadMoreModule;
     }
 
     /** Replaces the data with this list (kept by reference, as given) and resets loading more. */
-    public void b(@Nullable List<T> list) {
+    public void setNewData(@Nullable List<T> list) {
         data = list == null ? new ArrayList<T>() : list;
         if (loadMoreModule != null) {
             loadMoreModule.reset();
@@ -78,7 +76,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     }
 
     /** Adds items after the current data. */
-    public void a(@NonNull Collection<? extends T> items) {
+    public void addData(@NonNull Collection<? extends T> items) {
         int oldSize = data.size();
         data.addAll(items);
         if (oldSize == 0) {
@@ -90,11 +88,11 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     /** The data list (the same object the adapter shows). */
     @NonNull
-    public List<T> e() {
+    public List<T> getData() {
         return data;
     }
 
-    public void setOnItemClickListener(@Nullable ItemClickListener listener) {
+    public void setOnItemClickListener(@Nullable OnItemClickListener listener) {
         itemClickListener = listener;
     }
 
@@ -167,7 +165,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     public void onBindViewHolder(@NonNull VH holder, int position) {
         int type = getItemViewType(position);
         if (type == TYPE_DATA) {
-            a(holder, data.get(position - headers.size()));
+            convert(holder, data.get(position - headers.size()));
         } else if (type == TYPE_LOAD_MORE) {
             loadMoreModule.bind(holder.itemView);
         }

@@ -12,13 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import lib.recycler.adapter.base.quick.listener.LoadMoreListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 /**
  * The load-more footer of a BaseQuickAdapter. The footer row is shown once a listener is set and the
  * adapter has data. When the footer is bound (the list reached its end), auto load more is on, and
  * nothing is loading or ended, the module (posted, after layout) calls onLoadMore once, provided the
- * list fills its page or d(true) allows a list that does not. h() allows asking again, i() stops it.
+ * list fills its page or setEnableLoadMoreIfNotFullPage(true) allows a list that does not.
+ * loadMoreComplete() allows asking again, loadMoreEnd() stops it.
  * Tapping the footer while idle also loads more.
  */
 public class BaseLoadMoreModule {
@@ -31,7 +32,7 @@ public class BaseLoadMoreModule {
     private static final int STATUS_END = 2;
 
     private final BaseQuickAdapter<?, ?> adapter;
-    private LoadMoreListener listener;
+    private OnLoadMoreListener listener;
     private boolean autoLoadMore = true;
     private boolean enableLoadMoreIfNotFullPage = true;
     private int status = STATUS_COMPLETE;
@@ -41,7 +42,7 @@ public class BaseLoadMoreModule {
         this.adapter = adapter;
     }
 
-    public void setOnLoadMoreListener(LoadMoreListener listener) {
+    public void setOnLoadMoreListener(OnLoadMoreListener listener) {
         boolean had = hasLoadMoreView();
         this.listener = listener;
         if (had != hasLoadMoreView()) {
@@ -50,28 +51,28 @@ public class BaseLoadMoreModule {
     }
 
     /** Auto load more: ask when the footer comes into view. */
-    public void b(boolean autoLoadMore) {
+    public void setAutoLoadMore(boolean autoLoadMore) {
         this.autoLoadMore = autoLoadMore;
     }
 
     /** Whether to ask also when the list does not fill its page. */
-    public void d(boolean enable) {
+    public void setEnableLoadMoreIfNotFullPage(boolean enable) {
         this.enableLoadMoreIfNotFullPage = enable;
     }
 
     /** Load more complete: this page arrived; more may be asked for later. */
-    public void h() {
+    public void loadMoreComplete() {
         setStatus(STATUS_COMPLETE);
     }
 
     /** Load more end: there is no more; stop asking. */
-    public void i() {
+    public void loadMoreEnd() {
         setStatus(STATUS_END);
     }
 
     /** Used by the adapter: whether the footer row is shown. */
     public boolean hasLoadMoreView() {
-        return listener != null && !adapter.e().isEmpty();
+        return listener != null && !adapter.getData().isEmpty();
     }
 
     /** Used by the adapter when it gets new data: back to idle. */

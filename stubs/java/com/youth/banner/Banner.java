@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.r.a.d.a_2;
+import com.youth.banner.loader.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public class Banner extends FrameLayout {
     private final TextView indicatorView;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<Object> images = new ArrayList<>();
-    private a_2 imageLoader;
+    private ImageLoader imageLoader;
     private boolean autoPlay = true;
     private int delayMs = 2000;
     private boolean started;
@@ -58,13 +58,13 @@ public class Banner extends FrameLayout {
     }
 
     /** Sets the image loader. */
-    public Banner a(a_2 loader) {
+    public Banner setImageLoader(ImageLoader loader) {
         imageLoader = loader;
         return this;
     }
 
     /** Sets the images (paths handed to the loader). */
-    public Banner a(List<?> list) {
+    public Banner setImages(List<?> list) {
         images.clear();
         if (list != null) {
             images.addAll(list);
@@ -73,7 +73,7 @@ public class Banner extends FrameLayout {
     }
 
     /** Turns autoplay on or off. */
-    public Banner a(boolean isAutoPlay) {
+    public Banner isAutoPlay(boolean isAutoPlay) {
         autoPlay = isAutoPlay;
         if (!autoPlay) {
             handler.removeCallbacks(advance);
@@ -82,7 +82,7 @@ public class Banner extends FrameLayout {
     }
 
     /** Sets the time between images, in milliseconds. */
-    public Banner b(int delay) {
+    public Banner setDelayTime(int delay) {
         delayMs = delay;
         return this;
     }
@@ -91,7 +91,7 @@ public class Banner extends FrameLayout {
      * Sets where the indicator sits along the bottom: Gravity.LEFT, Gravity.RIGHT or
      * Gravity.CENTER_HORIZONTAL in the value; any other value centres it.
      */
-    public Banner c(int indicatorGravity) {
+    public Banner setIndicatorGravity(int indicatorGravity) {
         int horizontal = indicatorGravity & Gravity.HORIZONTAL_GRAVITY_MASK;
         if (horizontal != Gravity.LEFT && horizontal != Gravity.RIGHT) {
             horizontal = Gravity.CENTER_HORIZONTAL;
@@ -103,7 +103,7 @@ public class Banner extends FrameLayout {
     }
 
     /** Starts: shows the first image, then advances every delay while autoplay is on. */
-    public Banner g() {
+    public Banner start() {
         started = true;
         current = 0;
         if (!images.isEmpty()) {

@@ -5,14 +5,15 @@ import android.net.Uri;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.zhihu.matisse.engine.ImageEngine;
 
 /**
  * The album picker's image loader: shows a picked image with Glide.
  */
-public class AlbumImageLoader implements c.t.a.d_2 {
+public class AlbumImageLoader implements ImageEngine {
 
     @Override
-    public void a(Context context, ImageView imageView, Uri uri) {
+    public void loadImage(Context context, ImageView imageView, Uri uri) {
         Glide.with(context).load(uri).into(imageView);
     }
 }

@@ -23,7 +23,6 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import shared.app.common.util.ScreenUtil;
 import com.app.base.util.StringUtil;
-import c.r.a.d.a_2;
 
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.base_self_innovate.model.vo.UserVo;
@@ -33,6 +32,7 @@ import com.miriria.diary.da_model.db.DAMoodMo;
 import com.miriria.diary.da_view.DAUploadView;
 import com.lingyun.ydd.R;
 import com.youth.banner.Banner;
+import com.youth.banner.loader.ImageLoader;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -149,15 +149,15 @@ public class DADiaryDetailActivity extends BaseActivity {
             }
             // carousel of the diary's images
             Banner banner = new Banner(this);
-            banner.a(new BannerImageLoader());
-            banner.a(imageUrls);
-            banner.a(true);
-            banner.b(1500);
-            banner.c(6);
+            banner.setImageLoader(new BannerImageLoader());
+            banner.setImages(imageUrls);
+            banner.isAutoPlay(true);
+            banner.setDelayTime(1500);
+            banner.setIndicatorGravity(6);
             // Full screen width and 345dp high, the same size as in showDiary.
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ScreenUtil.getScreenWidth(this), ScreenUtil.dpToPx(this, 345.0F));
             imgFl.addView(banner, lp);
-            banner.g();
+            banner.start();
         }
     }
 
@@ -166,14 +166,14 @@ public class DADiaryDetailActivity extends BaseActivity {
 
         // carousel of the diary's images
         Banner banner = new Banner(this);
-        banner.a(new BannerImageLoader());
-        banner.a(imageUrls);
-        banner.a(true);
-        banner.b(1500);
-        banner.c(6);
+        banner.setImageLoader(new BannerImageLoader());
+        banner.setImages(imageUrls);
+        banner.isAutoPlay(true);
+        banner.setDelayTime(1500);
+        banner.setIndicatorGravity(6);
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ScreenUtil.getScreenWidth(this), ScreenUtil.dpToPx(this, 345.0F));
         imgFl.addView(banner, lp);
-        banner.g();
+        banner.start();
 
 
         diaryTitleTv.setText(diary.getTitle());
@@ -320,7 +320,7 @@ public class DADiaryDetailActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
-    public static class BannerImageLoader extends a_2 {
+    public static class BannerImageLoader extends ImageLoader {
 
         @Override
         public void displayImage(Context context, Object path, ImageView imageView) {

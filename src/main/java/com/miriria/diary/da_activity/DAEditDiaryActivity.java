@@ -24,6 +24,8 @@ import com.miriria.diary.da_adapter.DAImageAdapter;
 import com.miriria.diary.da_model.db.DADiaryMo;
 import com.miriria.diary.da_model.db.DAImageMo;
 import com.lingyun.ydd.R;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -129,10 +131,11 @@ public class DAEditDiaryActivity extends BaseActivity {
                 break;
             case R.id.addImgTv:
                 // 打开相册选择图片
-                c.t.a.c_2 albumSelector = c.t.a.a_2.a(this).a(c.t.a.b_2.b());
-                albumSelector.b(9);
-                albumSelector.a(new AlbumImageLoader());
-                albumSelector.a(REQUEST_ALBUM);
+                Matisse.from(this)
+                        .choose(MimeType.ofImage())
+                        .maxSelectable(9)
+                        .imageEngine(new AlbumImageLoader())
+                        .forResult(REQUEST_ALBUM);
                 break;
             case R.id.saveTv:
                 save();
@@ -189,7 +192,7 @@ public class DAEditDiaryActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_ALBUM && resultCode == RESULT_OK && data != null) {
-            List<Uri> uris = c.t.a.a_2.b(data);
+            List<Uri> uris = Matisse.obtainResult(data);
             if (uris == null || uris.isEmpty()) {
                 return;
             }

@@ -38,6 +38,9 @@ import com.miriria.base_self_innovate.model.vo.UserVo;
 import com.lingyun.ydd.R;
 import com.yy.editinformation.network.FileUploadNetWordResult;
 import com.yy.editinformation.network.OkhttpUploadMultipleFileUtil;
+import com.tbruyelle.rxpermissions.RxPermissions;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -158,17 +161,18 @@ public class DAPerfectUserActivity extends BaseActivity implements PerfectUserVi
                 finish();
                 break;
             case R.id.chooseImgRl:
-                new c.p.a.b_2(DAPerfectUserActivity.this).c(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new Action1<Boolean>() {
+                new RxPermissions(DAPerfectUserActivity.this).request(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean grant) {
                         if (grant) {
                             // 打开相册选择头像
-                            c.t.a.c_2 albumSelector = c.t.a.a_2.a(DAPerfectUserActivity.this).a(c.t.a.b_2.b());
-                            albumSelector.b(true);
-                            albumSelector.b(1);
-                            albumSelector.a(new AlbumImageLoader());
                             // This request code must match the 1212 checked in onActivityResult.
-                            albumSelector.a(1212);                        // 请求码
+                            Matisse.from(DAPerfectUserActivity.this)
+                                    .choose(MimeType.ofImage())
+                                    .countable(true)
+                                    .maxSelectable(1)
+                                    .imageEngine(new AlbumImageLoader())
+                                    .forResult(1212);                        // 请求码
                         } else {
                             showToast("请开启权限获取本地相册");
                         }
@@ -216,7 +220,7 @@ public class DAPerfectUserActivity extends BaseActivity implements PerfectUserVi
         // Handles the album picker result. A cancelled pick leaves the previous avatar and faceUri
         // unchanged.
         if (requestCode == 1212 && resultCode == RESULT_OK) {
-            List<Uri> paths = c.t.a.a_2.b(data);
+            List<Uri> paths = Matisse.obtainResult(data);
             // Only the first returned URI is used.
             faceUrl = paths.get(0).toString();
             faceUri = paths.get(0);

@@ -24,6 +24,8 @@ import com.miriria.base_self_innovate.base_network.NetWork;
 import com.lingyun.ydd.R;
 import com.yy.editinformation.network.FileUploadNetWordResult;
 import com.yy.editinformation.network.OkhttpUploadMultipleFileUtil;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
 
 import java.io.File;
 import java.util.HashMap;
@@ -61,10 +63,11 @@ public class ReleaseActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.chooseImgTv:
-                c.t.a.c_2 albumSelector = c.t.a.a_2.a(this).a(c.t.a.b_2.b());
-                albumSelector.b(1);
-                albumSelector.a(new AlbumImageLoader());
-                albumSelector.a(REQUEST_IMAGE);
+                Matisse.from(this)
+                        .choose(MimeType.ofImage())
+                        .maxSelectable(1)
+                        .imageEngine(new AlbumImageLoader())
+                        .forResult(REQUEST_IMAGE);
                 break;
             case R.id.releaseBtn:
                 String content = contentEt.getText().toString().trim();
@@ -91,7 +94,7 @@ public class ReleaseActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_IMAGE && resultCode == RESULT_OK) {
-            imageUri = c.t.a.a_2.b(data).get(0);
+            imageUri = Matisse.obtainResult(data).get(0);
             Glide.with(this).load(imageUri.toString()).into(imageIv);
         }
     }

@@ -1,17 +1,17 @@
-// Stand-in for Matisse (its mime types, c.t.a.b_2).
-package c.t.a;
+// Stand-in for Matisse (its mime types, MimeType).
+package com.zhihu.matisse;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class b_2 {
-    private b_2() {
+public final class MimeType {
+    private MimeType() {
     }
 
     /** The image mime types. */
-    public static Set<String> b() {
+    public static Set<String> ofImage() {
         return Collections.unmodifiableSet(new LinkedHashSet<>(Arrays.asList(
                 "image/jpeg", "image/png", "image/gif", "image/bmp", "image/webp")));
     }

@@ -1,45 +1,47 @@
-// Stand-in for Matisse (its selection creator, c.t.a.c_2): options, then Android's own pick intent.
-package c.t.a;
+// Stand-in for Matisse (its selection creator, SelectionCreator): options, then Android's own pick intent.
+package com.zhihu.matisse;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.provider.MediaStore;
 
+import com.zhihu.matisse.engine.ImageEngine;
+
 import java.util.ArrayList;
 import java.util.Set;
 
-public final class c_2 {
+public final class SelectionCreator {
     private final Activity activity;
     private final Set<String> mimeTypes;
     private boolean countable;
     private int maxSelectable = 1;
-    private d_2 imageEngine;
+    private ImageEngine imageEngine;
 
-    c_2(Activity activity, Set<String> mimeTypes) {
+    SelectionCreator(Activity activity, Set<String> mimeTypes) {
         this.activity = activity;
         this.mimeTypes = mimeTypes;
     }
 
     /** Whether picked images are numbered. */
-    public c_2 b(boolean countable) {
+    public SelectionCreator countable(boolean countable) {
         this.countable = countable;
         return this;
     }
 
     /** How many images may be picked; more than one allows picking several. */
-    public c_2 b(int maxSelectable) {
+    public SelectionCreator maxSelectable(int maxSelectable) {
         this.maxSelectable = maxSelectable;
         return this;
     }
 
     /** The engine that loads picked images. */
-    public c_2 a(d_2 engine) {
+    public SelectionCreator imageEngine(ImageEngine engine) {
         this.imageEngine = engine;
         return this;
     }
 
     /** Starts Android's pick intent (ACTION_PICK, type image/*) for a result with this request code. */
-    public void a(int requestCode) {
+    public void forResult(int requestCode) {
         Intent intent = new Intent(Intent.ACTION_PICK);
         intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         if (mimeTypes != null && !mimeTypes.isEmpty()) {

@@ -1,5 +1,5 @@
-// Stand-in for RxPermissions (c.p.a.b_2): tells, as an rx Observable, whether permissions are granted.
-package c.p.a;
+// Stand-in for RxPermissions (com.tbruyelle.rxpermissions.RxPermissions): tells, as an rx Observable, whether permissions are granted.
+package com.tbruyelle.rxpermissions;
 
 import android.content.pm.PackageManager;
 
@@ -9,15 +9,15 @@ import androidx.fragment.app.FragmentActivity;
 import rx.Observable;
 import rx.functions.Func0;
 
-public class b_2 {
+public class RxPermissions {
     private final FragmentActivity activity;
 
-    public b_2(FragmentActivity activity) {
+    public RxPermissions(FragmentActivity activity) {
         this.activity = activity;
     }
 
     /** Emits true when every permission is granted (checked on subscribe), else false. */
-    public Observable<Boolean> c(final String... permissions) {
+    public Observable<Boolean> request(final String... permissions) {
         return Observable.defer(new Func0<Observable<Boolean>>() {
             @Override
             public Observable<Boolean> call() {

@@ -1,6 +1,6 @@
-// Stand-in for Matisse (c.t.a.a_2, "from"): starts picking images from an activity through Android's
+// Stand-in for Matisse (com.zhihu.matisse.Matisse): starts picking images from an activity through Android's
 // own pick intent, and reads the picked Uris from the result.
-package c.t.a;
+package com.zhihu.matisse;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -11,25 +11,25 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-public final class a_2 {
+public final class Matisse {
     private final Activity activity;
 
-    private a_2(Activity activity) {
+    private Matisse(Activity activity) {
         this.activity = activity;
     }
 
     /** Picking starts from this activity (its onActivityResult gets the result). */
-    public static a_2 a(Activity activity) {
-        return new a_2(activity);
+    public static Matisse from(Activity activity) {
+        return new Matisse(activity);
     }
 
-    /** Chooses the mime types that may be picked (see b_2.b()). */
-    public c_2 a(Set<String> mimeTypes) {
-        return new c_2(activity, mimeTypes);
+    /** Chooses the mime types that may be picked (see MimeType.ofImage()). */
+    public SelectionCreator choose(Set<String> mimeTypes) {
+        return new SelectionCreator(activity, mimeTypes);
     }
 
     /** The picked images in a result: the clip data's items, or else data.getData(). */
-    public static List<Uri> b(Intent data) {
+    public static List<Uri> obtainResult(Intent data) {
         List<Uri> uris = new ArrayList<>();
         if (data == null) {
             return uris;

@@ -2,7 +2,6 @@ package com.miriria.diary.da_activity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +35,6 @@ import com.miriria.base_self_innovate.model.CircleListRespone;
 import com.miriria.diary.da_adapter.CommentAdapter;
 import com.miriria.diary.da_dialog.InputCommentDialog;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.lingyun.ydd.R;
 import com.yy.chat.dialog.GG_ReportDialog;
@@ -179,7 +177,7 @@ public class CircleActivity extends BaseActivity implements DetailView, CommentL
         circleResponse.getCircleVo().setHasLaud(!hasLiked);
         circleResponse.getCircleVo().setLikes(hasLiked ? likes - 1 : likes + 1);
         findView(headerView, R.id.likeTv).setBackgroundResource(circleResponse.getCircleVo().isHasLaud() ? R.mipmap.icon_like_p : R.mipmap.icon_like_n);
-        setText2(headerView, R.id.likesTv, "" + circleResponse.getCircleVo().getLikes());
+        setText(headerView, R.id.likesTv, "" + circleResponse.getCircleVo().getLikes());
     }
 
     public final void showCommentDialog() {
@@ -190,7 +188,7 @@ public class CircleActivity extends BaseActivity implements DetailView, CommentL
         InputCommentDialog dialog = new InputCommentDialog(this);
         // Sends the post id, type 1, the post author's user id and the text. On success the list
         // is not reloaded; only a toast is shown.
-        dialog.setCommentSendListener((InputCommentDialog.CommentSendListener) content -> commentSubmitPresenter.submitComment(
+        dialog.setCommentSendListener(content -> commentSubmitPresenter.submitComment(
                 circleResponse.getCircleVo().getId(),
                 1,
                 circleResponse.getUserVo().getUserId(),
@@ -288,9 +286,9 @@ public class CircleActivity extends BaseActivity implements DetailView, CommentL
         }
         this.circleResponse = circleResponse;
 
-        setText2(headerView, R.id.nickTv, circleResponse.getUserVo().getNick());
-        setText2(headerView, R.id.contentTv, circleResponse.getCircleVo().getContent());
-        setText2(headerView, R.id.likesTv, "" + circleResponse.getCircleVo().getLikes());
+        setText(headerView, R.id.nickTv, circleResponse.getUserVo().getNick());
+        setText(headerView, R.id.contentTv, circleResponse.getCircleVo().getContent());
+        setText(headerView, R.id.likesTv, "" + circleResponse.getCircleVo().getLikes());
         findView(headerView, R.id.likeTv).setBackgroundResource(circleResponse.getCircleVo().isHasLaud() ? R.mipmap.icon_like_p : R.mipmap.icon_like_n);
 
         findView(headerView, R.id.tv_report).setOnClickListener(view -> {
@@ -303,9 +301,9 @@ public class CircleActivity extends BaseActivity implements DetailView, CommentL
 
         ImageView faceImg = findView(headerView, R.id.faceCiv);
 
-        RequestBuilder<Bitmap> requestBuilder = Glide.with(getBaseContext()).asBitmap();
-        requestBuilder.load(circleResponse.getUserVo().getFace());
-        requestBuilder
+        Glide.with(getBaseContext())
+                .asBitmap()
+                .load(circleResponse.getUserVo().getFace())
                 .circleCrop()
                 .into(faceImg);
 
@@ -333,7 +331,7 @@ public class CircleActivity extends BaseActivity implements DetailView, CommentL
         return parent.findViewById(resId);
     }
 
-    public final void setText2(View parent, @IdRes int resId, String text) {
+    public final void setText(View parent, @IdRes int resId, String text) {
         TextView tv = findView(parent, resId);
         tv.setText(text);
     }

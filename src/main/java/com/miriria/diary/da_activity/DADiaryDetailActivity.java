@@ -112,14 +112,14 @@ public class DADiaryDetailActivity extends BaseActivity {
         RealmQuery<DAImageMo> imageMoRealmQuery = realm.where(DAImageMo.class);
         imageMoRealmQuery.equalTo("userId", user.getUserId());
         imageMoRealmQuery.equalTo("diaryId", diary.getDiaryId());
-        RealmResults<DAImageMo> erp = imageMoRealmQuery.findAll();
+        RealmResults<DAImageMo> images = imageMoRealmQuery.findAll();
 
         // With no stored images, one default URL is used so the carousel is never empty.
-        if (erp.size() <= 0) {
+        if (images.size() <= 0) {
             imageUrls.add(AppUtil.getInitData().getInitDataVo().getStaticUrl() + "upload/100-159/15864896936289943.png");
         } else {
-            for (DAImageMo DAImageMo : erp) {
-                imageUrls.add(DAImageMo.getImage());
+            for (DAImageMo image : images) {
+                imageUrls.add(image.getImage());
             }
         }
 
@@ -139,12 +139,12 @@ public class DADiaryDetailActivity extends BaseActivity {
             RealmQuery<DAImageMo> query = realm.where(DAImageMo.class);
             query.equalTo("userId", user.getUserId());
             query.equalTo("diaryId", diary.getDiaryId());
-            RealmResults<DAImageMo> erp = query.findAll();
-            if (erp.size() <= 0) {
+            RealmResults<DAImageMo> images = query.findAll();
+            if (images.size() <= 0) {
                 imageUrls.add(AppUtil.getInitData().getInitDataVo().getStaticUrl() + "upload/100-159/15864896936289943.png");
             } else {
-                for (DAImageMo DAImageMo : erp) {
-                    imageUrls.add(DAImageMo.getImage());
+                for (DAImageMo image : images) {
+                    imageUrls.add(image.getImage());
                 }
             }
             // carousel of the diary's images
@@ -234,11 +234,11 @@ public class DADiaryDetailActivity extends BaseActivity {
                 dialog.getWindow().setBackgroundDrawableResource(R.color.transparency);
                 dialog.getWindow().setGravity(Gravity.BOTTOM);
                 dialog.getWindow().getDecorView().setPadding(15, 15, 15, 15);
-                uploadView.dismissTv.setOnClickListener(view1 -> {
+                uploadView.dismissTv.setOnClickListener(v -> {
                     dialog.dismiss();
                 });
 
-                uploadView.confirmTv.setOnClickListener(view12 -> {
+                uploadView.confirmTv.setOnClickListener(v -> {
                     // Blank text is rejected with a toast, and the dialog stays open.
                     if (StringUtil.isEmpty(uploadView.contentEt.getText().toString())) {
                         showToast("写点感想吧");
@@ -250,23 +250,23 @@ public class DADiaryDetailActivity extends BaseActivity {
 
                     realm.beginTransaction();
 
-                    DAMoodMo DAMoodMo = realm.createObject(DAMoodMo.class);
+                    DAMoodMo mood = realm.createObject(DAMoodMo.class);
                     UserVo user = AppUtil.getLoginResponse().getUserVo();
 
                     // A new mood post starts with no likes and no comments.
-                    DAMoodMo.setLikes(0);
-                    DAMoodMo.setLike(false);
-                    DAMoodMo.setNick(user.getNick());
-                    DAMoodMo.setFace(user.getFace());
-                    DAMoodMo.setDiaryTitle(diary.getTitle());
+                    mood.setLikes(0);
+                    mood.setLike(false);
+                    mood.setNick(user.getNick());
+                    mood.setFace(user.getFace());
+                    mood.setDiaryTitle(diary.getTitle());
                     // Always uses the default image, not one of the diary's own images.
-                    DAMoodMo.setDiaryImg(AppUtil.getInitData().getInitDataVo().getStaticUrl() + "upload/100-159/15864896936289943.png");
+                    mood.setDiaryImg(AppUtil.getInitData().getInitDataVo().getStaticUrl() + "upload/100-159/15864896936289943.png");
                     // The id comes from the clock, so it is unique only to the millisecond.
-                    DAMoodMo.setMoodId(System.currentTimeMillis());
-                    DAMoodMo.setUserId(user.getUserId());
-                    DAMoodMo.setContent(uploadView.contentEt.getText().toString());
-                    DAMoodMo.setComments(0);
-                    DAMoodMo.setDiaryId(diary.getDiaryId());
+                    mood.setMoodId(System.currentTimeMillis());
+                    mood.setUserId(user.getUserId());
+                    mood.setContent(uploadView.contentEt.getText().toString());
+                    mood.setComments(0);
+                    mood.setDiaryId(diary.getDiaryId());
                     realm.commitTransaction();
 
                     showToast("上传成功");
@@ -279,7 +279,7 @@ public class DADiaryDetailActivity extends BaseActivity {
                 break;
             case R.id.delLl: {
                 realm.beginTransaction();
-                // The early return still calls realm.commitTransaction(), which keeps it paired with the realm.beginTransaction()
+                // The early return still commits, which keeps it paired with the beginTransaction()
                 // above.
                 if (diary == null) {
                     realm.commitTransaction();
@@ -288,19 +288,19 @@ public class DADiaryDetailActivity extends BaseActivity {
                 RealmQuery<DAMoodMo> moodMoRealmQuery = realm.where(DAMoodMo.class);
                 moodMoRealmQuery.equalTo("diaryId", diary.getDiaryId());
                 // Deletes the first mood post for this diary, if it was ever uploaded.
-                DAMoodMo DAMoodMo = moodMoRealmQuery.findFirst();
-                if (DAMoodMo != null) {
-                    DAMoodMo.deleteFromRealm();
+                DAMoodMo mood = moodMoRealmQuery.findFirst();
+                if (mood != null) {
+                    mood.deleteFromRealm();
                 }
 
                 RealmQuery<DAImageMo> imageMoRealmQuery = realm.where(DAImageMo.class);
                 imageMoRealmQuery.equalTo("diaryId", diary.getDiaryId());
                 // Only the current user's images for this diary are removed.
                 imageMoRealmQuery.equalTo("userId", AppUtil.getLoginResponse().getUserVo().getUserId());
-                RealmResults<DAImageMo> erp = imageMoRealmQuery.findAll();
+                RealmResults<DAImageMo> images = imageMoRealmQuery.findAll();
 
-                for (DAImageMo DAImageMo : erp) {
-                    DAImageMo.deleteFromRealm();
+                for (DAImageMo image : images) {
+                    image.deleteFromRealm();
                 }
 
                 // The diary is deleted last because the queries above need diary.getDiaryId().

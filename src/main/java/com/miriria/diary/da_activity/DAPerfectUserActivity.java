@@ -161,7 +161,7 @@ public class DAPerfectUserActivity extends BaseActivity implements PerfectUserVi
                 finish();
                 break;
             case R.id.chooseImgRl:
-                new RxPermissions(DAPerfectUserActivity.this).request(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new Action1<Boolean>() {
+                new RxPermissions(this).request(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean grant) {
                         if (grant) {

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
@@ -58,8 +57,7 @@ public class DAMainActivity extends BaseActivity {
     }
 
     public void select(int index) {
-        FragmentManager manager = getSupportFragmentManager();
-        FragmentTransaction transaction = manager.beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         TextView[] tabs = {tabHomeTv, tabMoodTv, tabVideoTv, tabMineTv};
         for (int i = 0; i < fragments.length; i++) {
             if (i == index && fragments[i] == null) {

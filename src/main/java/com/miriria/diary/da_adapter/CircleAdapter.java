@@ -11,10 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import com.miriria.base_self_innovate.model.CircleListRespone;
-import com.miriria.base_self_innovate.model.CircleResourceVo;
 import com.lingyun.ydd.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -61,7 +59,7 @@ public class CircleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         vh.contentText.setText(this.circles.get(position).getCircleVo().getContent());
         vh.likeNumText.setText("点赞:" + this.circles.get(position).getCircleVo().getLikes());
         vh.commentNumText.setText("评论:" + this.circles.get(position).getCircleVo().getComments());
-        ((RequestBuilder) Glide.with(this.context).load(this.circles.get(position).getCircleResourceVos().isEmpty() ? null : ((CircleResourceVo) this.circles.get(position).getCircleResourceVos().get(0)).getUrl()).centerCrop()).into(vh.contentImage);
+        Glide.with(this.context).load(this.circles.get(position).getCircleResourceVos().isEmpty() ? null : this.circles.get(position).getCircleResourceVos().get(0).getUrl()).centerCrop().into(vh.contentImage);
         // Both click listeners keep the position from this bind, and it stays fixed until the row
         // is bound again.
         vh.likeText.setOnClickListener(new View.OnClickListener() {

@@ -64,10 +64,10 @@ public class DADiaryAdapter extends BGARecyclerViewAdapter<DAHomeMo> {
             DADiaryMo diaryMo = query.findFirst();
             // When no diary matches, this row only gets its card visibility set.
             if (diaryMo != null) {
-                RealmQuery<DAImageMo> query1 = realm.where(DAImageMo.class);
-                query1.equalTo("userId", AppUtil.getLoginResponse().getUserVo().getUserId());
-                query1.equalTo("diaryId", item.getDiaryId());
-                RealmResults<DAImageMo> images = query1.findAll();
+                RealmQuery<DAImageMo> imageQuery = realm.where(DAImageMo.class);
+                imageQuery.equalTo("userId", AppUtil.getLoginResponse().getUserVo().getUserId());
+                imageQuery.equalTo("diaryId", item.getDiaryId());
+                RealmResults<DAImageMo> images = imageQuery.findAll();
                 // With no stored images, the banner shows the same static image as the no-data
                 // row; otherwise it shows the first image.
                 if (images.size() <= 0) {

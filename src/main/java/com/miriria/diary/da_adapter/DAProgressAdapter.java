@@ -28,17 +28,17 @@ public class DAProgressAdapter extends BGARecyclerViewAdapter<Integer> {
 
         RealmQuery<DADiaryMo> query = realm.where(DADiaryMo.class);
         query.equalTo("userId", AppUtil.getLoginResponse().getUserVo().getUserId());
-        RealmResults<DADiaryMo> diaryMos = query.findAll();
+        RealmResults<DADiaryMo> userDiaries = query.findAll();
 
-        RealmQuery<DADiaryMo> query1 = realm.where(DADiaryMo.class);
-        query1.equalTo("userId", AppUtil.getLoginResponse().getUserVo().getUserId());
-        query1.equalTo("mood", item);
-        RealmResults<DADiaryMo> diaryMos1 = query1.findAll();
+        RealmQuery<DADiaryMo> moodQuery = realm.where(DADiaryMo.class);
+        moodQuery.equalTo("userId", AppUtil.getLoginResponse().getUserVo().getUserId());
+        moodQuery.equalTo("mood", item);
+        RealmResults<DADiaryMo> moodDiaries = moodQuery.findAll();
 
         ProgressBar progressBar = helper.getView(R.id.progressBar);
-        progressBar.setMax(diaryMos.size());
-        progressBar.setProgress(diaryMos1.size());
-        helper.setText(R.id.numTv, diaryMos1.size() + "");
+        progressBar.setMax(userDiaries.size());
+        progressBar.setProgress(moodDiaries.size());
+        helper.setText(R.id.numTv, moodDiaries.size() + "");
         // The switch unboxes item, so a null item throws. Values outside 1 to 8 show 生气, as in
         // DADiaryAdapter.
         switch (item) {

@@ -111,18 +111,18 @@ public class DAHomeFragment extends Fragment implements BGAOnRVItemClickListener
     private void loadDiaries() {
         // Marks the diary tab as current, so onResume keeps refreshing it.
         currentTab = 1;
-        RealmQuery query = realm.where(DADiaryMo.class);
+        RealmQuery<DADiaryMo> query = realm.where(DADiaryMo.class);
         query.equalTo("userId", AppUtil.getLoginResponse().getUserVo().getUserId());
-        RealmResults daos = query.findAll();
+        RealmResults<DADiaryMo> diaries = query.findAll();
         // Each diary becomes a type 1 item that carries only its id. An empty result becomes one
         // type 2 placeholder, so the pager still shows a page.
-        if (daos.size() > 0) {
+        if (diaries.size() > 0) {
             // 加载列表
             List<DAHomeMo> data = new ArrayList<>();
-            for (DADiaryMo dao : (RealmResults<DADiaryMo>) daos) {
+            for (DADiaryMo diary : diaries) {
                 DAHomeMo mo = new DAHomeMo();
                 mo.setType(1);
-                mo.setDiaryId(dao.getDiaryId());
+                mo.setDiaryId(diary.getDiaryId());
                 data.add(mo);
             }
             adapter.setData(data);

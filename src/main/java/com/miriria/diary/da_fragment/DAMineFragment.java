@@ -31,7 +31,6 @@ import com.app.base.util.AppUtil;
 import com.app.base.util.CacheUtil;
 import com.app.base.util.ToastUtil;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.support.utils.time.DateUtil;
 
 import com.miriria.base_self_innovate.base_.BaseActivity;
@@ -184,12 +183,12 @@ public class DAMineFragment extends Fragment implements CancellationView {
         // With no user, the avatar, nickname and version text are all left as they were.
         if (userVo == null) return;
         // 设置头像
-        RequestBuilder builder = Glide.with(activity)
+        Glide.with(activity)
             .load(userVo.getFace())
             .placeholder(R.mipmap.default_face)
             .error(R.mipmap.default_face)
-            .fallback(R.mipmap.default_face);
-        builder.into(faceCiv);
+            .fallback(R.mipmap.default_face)
+            .into(faceCiv);
         // 设置昵称
         nickTv.setText(userVo.getNick());
         // 显示版本
@@ -198,9 +197,9 @@ public class DAMineFragment extends Fragment implements CancellationView {
 
     // 加载顶部图片
     private void loadTopImage() {
-        RequestBuilder builder = Glide.with(activity)
-            .load(AppUtil.getInitData().getInitDataVo().getStaticUrl() + "upload/100-159/15863174913763062.png");
-        builder.into(topIv);
+        Glide.with(activity)
+            .load(AppUtil.getInitData().getInitDataVo().getStaticUrl() + "upload/100-159/15863174913763062.png")
+            .into(topIv);
         // This also runs from onResume, so user info is set twice on first display.
         refreshUserInfo();
     }

@@ -57,10 +57,10 @@ public class DAMineFragment_ViewBinding implements Unbinder {
       }
     });
     target.faceCiv = Utils.findRequiredViewAsType(source, R.id.faceCiv, "field 'faceCiv'", CircleImageView.class);
-    View view2 = Utils.findRequiredView(source, R.id.vip_center, "field 'vipCv' and method 'onViewClicked'");
-    target.vipCv = Utils.castView(view2, R.id.vip_center, "field 'vipCv'", LinearLayout.class);
-    vipCenterView = view2;
-    view2.setOnClickListener(new DebouncingOnClickListener() {
+    view = Utils.findRequiredView(source, R.id.vip_center, "field 'vipCv' and method 'onViewClicked'");
+    target.vipCv = Utils.castView(view, R.id.vip_center, "field 'vipCv'", LinearLayout.class);
+    vipCenterView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

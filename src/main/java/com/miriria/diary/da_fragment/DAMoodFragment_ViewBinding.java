@@ -64,7 +64,7 @@ public class DAMoodFragment_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     DAMoodFragment target = this.target;
-    // Each binding can be unbound once. The fragment calls this from onDestroy.
+    // Each binding can be unbound once. The fragment calls this from onDestroyView.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -16,7 +16,7 @@ public class DataBindingUtil {
     /** Sets the activity's content to the layout and returns its binding (null for a layout no mapper knows). */
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
-        ViewGroup content = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         return bindToAddedViews(content, 0, layoutId);
     }
 

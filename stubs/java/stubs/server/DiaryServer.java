@@ -22,6 +22,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -103,9 +104,9 @@ public final class DiaryServer {
             } catch (DiaryData.Fail f) {
                 env = obj("code", f.code, "message", f.getMessage(), "data", null);
             }
-            send(ex, 200, "application/json; charset=utf-8", GSON.toJson(env).getBytes(StandardCharsets.UTF_8));
+            send(ex, HttpURLConnection.HTTP_OK, "application/json; charset=utf-8", GSON.toJson(env).getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
-            send(ex, 500, "text/plain; charset=utf-8", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+            send(ex, HttpURLConnection.HTTP_INTERNAL_ERROR, "text/plain; charset=utf-8", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         } finally {
             ex.close();
         }
@@ -228,8 +229,9 @@ public final class DiaryServer {
             File f = new File(root, rel).getCanonicalFile();
             if (f.toPath().startsWith(root.toPath()) && f.isFile()) bytes = Files.readAllBytes(f.toPath());
         }
-        if (bytes == null) send(ex, 404, "text/plain; charset=utf-8", ("not found: /upload/" + rel).getBytes(StandardCharsets.UTF_8));
-        else send(ex, 200, mime(rel), "HEAD".equals(ex.getRequestMethod()) ? null : bytes);
+        if (bytes == null) send(ex, HttpURLConnection.HTTP_NOT_FOUND, "text/plain; charset=utf-8",
+                ("not found: /upload/" + rel).getBytes(StandardCharsets.UTF_8));
+        else send(ex, HttpURLConnection.HTTP_OK, mime(rel), "HEAD".equals(ex.getRequestMethod()) ? null : bytes);
     }
 
     private static String mime(String name) {

@@ -4,7 +4,6 @@ package cn.bingoogolapple.refreshlayout;
 import android.content.Context;
 
 public class BGANormalRefreshViewHolder {
-    private final Context context;
     private final boolean loadingMoreEnabled;
     private String pullDownRefreshText = "下拉刷新";
     private String releaseRefreshText = "释放更新";
@@ -13,7 +12,6 @@ public class BGANormalRefreshViewHolder {
 
     /** loadingMoreEnabled: whether reaching the list's end may begin loading more. */
     public BGANormalRefreshViewHolder(Context context, boolean loadingMoreEnabled) {
-        this.context = context;
         this.loadingMoreEnabled = loadingMoreEnabled;
     }
 
@@ -31,10 +29,6 @@ public class BGANormalRefreshViewHolder {
 
     public void setLoadingMoreText(String text) {
         loadingMoreText = text;
-    }
-
-    public Context getContext() {
-        return context;
     }
 
     public boolean isLoadingMoreEnabled() {

@@ -42,7 +42,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class CircleTest extends AppTest {
-    // J6: pages, load more (again after a failed one), pull refresh, open a post whose like comes back to its row, publish button,
+    // Pages, load more (again after a failed one), pull refresh, open a post whose like comes back to its row, publish button,
     // a new view (detach, attach) starts again from page 1
     @Test
     public void circleListPagesRefreshesOpensAndTakesBackChanges() {
@@ -88,7 +88,7 @@ public class CircleTest extends AppTest {
         assertEquals(28, f.circleList.get(0).getCircleVo().getId());
     }
 
-    // J7: header, comment pages, unlike/like, comment and report reach the server
+    // Header, comment pages, unlike/like, comment and report reach the server
     @Test
     public void circlePostShowsPagesLikesCommentsAndReports() throws Exception {
         CircleActivity c = post();

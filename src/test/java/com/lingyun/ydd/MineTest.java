@@ -92,7 +92,7 @@ public class MineTest extends AppTest {
         assertEquals(0, Realm.getDefaultInstance().where(DADiaryMo.class).findAll().size());
     }
 
-    // J9: VIP user's tab, articles, VIP centre (unpaid), complaint copy
+    // VIP user's tab, articles, VIP centre (unpaid), complaint copy
     @Test
     public void vipMineTabOpensItsRows() {
         signIn("13800000001");
@@ -126,7 +126,7 @@ public class MineTest extends AppTest {
         assertFalse(d.isShowing());
     }
 
-    // J9: plain user with the VIP switch off; log out clears the store
+    // Plain user with the VIP switch off; log out clears the store
     @Test
     public void plainUserTabAndLogout() throws Exception {
         Object init = f(f(f(server, "data"), "s"), "init");
@@ -144,7 +144,7 @@ public class MineTest extends AppTest {
         assertTrue(c.get().isFinishing());
     }
 
-    // J9: cancel in the dialog keeps the account; confirm removes it on the server
+    // Cancel in the dialog keeps the account; confirm removes it on the server
     @Test
     public void mineLogoffCancelsAccount() {
         signIn("13800000001");
@@ -161,7 +161,7 @@ public class MineTest extends AppTest {
         assertNotEquals(1, AppUtil.getUserId());
     }
 
-    // J10: version, rows, and logoff through SettingPresenter
+    // Version, rows, and logoff through SettingPresenter
     @Test
     public void settingsRowsAndLogoff() {
         signIn("13800000002");
@@ -201,7 +201,7 @@ public class MineTest extends AppTest {
         assertEquals(2L, f(last, "userId"));
     }
 
-    // J11: text alone saved from the mine tab; the tab shows it on resume
+    // Text alone saved from the mine tab; the tab shows it on resume
     @Test
     public void profileSavesTextAndMineTabShowsIt() {
         signIn("13800000002");
@@ -224,7 +224,7 @@ public class MineTest extends AppTest {
         assertEquals("阿星星", m.nickTv.getText().toString());
     }
 
-    // J11: checks in order, permission, picked face (a content URI with no media path) uploaded then saved as face
+    // Checks in order, permission, picked face (a content URI with no media path) uploaded then saved as face
     @Test
     public void profileChecksThenUploadsPickedFace() throws Exception {
         signIn("13800000001");

@@ -43,7 +43,7 @@ public class StartFlowTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // J1: new launch shows the form, checks the phone, signs in and opens the four tabs
+    // New launch shows the form, checks the phone, signs in and opens the four tabs
     @Test
     public void newLaunchSignsInAndOpensTheTabs() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -81,7 +81,7 @@ public class StartFlowTest extends AppTest {
         }
     }
 
-    // J1 articles: each type shows its own text from the server; J12 SayHelloDialog binds its views
+    // Articles: each type shows its own text from the server; SayHelloDialog binds its views
     @Test
     public void articlesShowTheServersText() {
         String[][] want = {{"用户协议", "欢迎使用"}, {"隐私政策", "我们重视您的隐私"}};

@@ -30,7 +30,7 @@ public class VideoTest extends AppTest {
         return shadowOf(p.binding.likeIv.getDrawable()).getCreatedFromResId();
     }
 
-    // J8: grid, load more, an empty page starts over from page 1, tap opens the player; title, url, like toggle, back
+    // Grid, load more, an empty page starts over from page 1, tap opens the player; title, url, like toggle, back
     @Test
     public void gridLoadsMoreAndPlaysWithLike() {
         signIn("13800000002");

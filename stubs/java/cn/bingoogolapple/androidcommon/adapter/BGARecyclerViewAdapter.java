@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGARecyclerViewAdapter.Holder> {
+public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGARecyclerViewAdapter.BGARecyclerViewHolder> {
 
     protected RecyclerView mRecyclerView;
     protected int mItemLayoutId;
@@ -84,12 +84,12 @@ public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGA
 
     @NonNull
     @Override
-    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public BGARecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (mItemLayoutId == 0) {
             throw new IllegalStateException("No item layout given to " + getClass().getName());
         }
         View itemView = LayoutInflater.from(parent.getContext()).inflate(mItemLayoutId, parent, false);
-        final Holder holder = new Holder(this, itemView, parent);
+        final BGARecyclerViewHolder holder = new BGARecyclerViewHolder(this, itemView, parent);
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -104,19 +104,19 @@ public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGA
     }
 
     @Override
-    public void onBindViewHolder(@NonNull Holder holder, int position) {
+    public void onBindViewHolder(@NonNull BGARecyclerViewHolder holder, int position) {
         holder.viaHeaderAdapter = false;
         fillData(holder.helper, position, data.get(position));
     }
 
     /** A row: its helper and where its data index comes from. */
-    public static class Holder extends RecyclerView.ViewHolder {
+    public static class BGARecyclerViewHolder extends RecyclerView.ViewHolder {
         public final BGAViewHolderHelper helper;
         private final BGARecyclerViewAdapter<?> adapter;
         private final ViewGroup parent;
         boolean viaHeaderAdapter;
 
-        Holder(BGARecyclerViewAdapter<?> adapter, View itemView, ViewGroup parent) {
+        BGARecyclerViewHolder(BGARecyclerViewAdapter<?> adapter, View itemView, ViewGroup parent) {
             super(itemView);
             this.adapter = adapter;
             this.parent = parent;
@@ -132,16 +132,16 @@ public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGA
             return adapter.mRecyclerView != null ? adapter.mRecyclerView : parent;
         }
 
-        /** The row's data index (headers not counted), or -1 when it is not in the list. */
+        /** The row's data index (headers not counted), or RecyclerView.NO_POSITION when it is not in the list. */
         public int getDataPosition() {
             int position = getAdapterPosition();
             if (position == RecyclerView.NO_POSITION) {
-                return -1;
+                return RecyclerView.NO_POSITION;
             }
             if (viaHeaderAdapter) {
                 position -= adapter.headers.size();
             }
-            return position >= 0 && position < adapter.data.size() ? position : -1;
+            return position >= 0 && position < adapter.data.size() ? position : RecyclerView.NO_POSITION;
         }
     }
 
@@ -214,8 +214,8 @@ public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGA
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            if (holder instanceof Holder) {
-                Holder row = (Holder) holder;
+            if (holder instanceof BGARecyclerViewHolder) {
+                BGARecyclerViewHolder row = (BGARecyclerViewHolder) holder;
                 int dataPosition = position - headers.size();
                 row.viaHeaderAdapter = true;
                 BGARecyclerViewAdapter.this.fillData(row.helper, dataPosition, data.get(dataPosition));

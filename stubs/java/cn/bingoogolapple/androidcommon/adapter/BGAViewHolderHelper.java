@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 public class BGAViewHolderHelper {
-    private final BGARecyclerViewAdapter.Holder holder;
+    private final BGARecyclerViewAdapter.BGARecyclerViewHolder holder;
     private final SparseArray<View> views = new SparseArray<>();
 
-    public BGAViewHolderHelper(BGARecyclerViewAdapter.Holder holder) {
+    public BGAViewHolderHelper(BGARecyclerViewAdapter.BGARecyclerViewHolder holder) {
         this.holder = holder;
     }
 

@@ -120,13 +120,6 @@ public class DAPerfectUserActivity extends BaseActivity implements PerfectUserVi
         presenter = new PerfectUserPresenter(this);
     }
 
-    /**
-     * 获取到P层
-     */
-    public static PerfectUserPresenter getPresenter(DAPerfectUserActivity perfectUserActivity) {
-        return perfectUserActivity.presenter;
-    }
-
     public static   void start(Context context) {
         Intent intent = new Intent(context, DAPerfectUserActivity.class);
         context.startActivity(intent);
@@ -252,7 +245,7 @@ public class DAPerfectUserActivity extends BaseActivity implements PerfectUserVi
                 map.put("userName", nickEt.getText().toString().trim());
                 map.put("face", fileUploadNetWordResult.getData());
                 map.put("sign", signEt.getText().toString().trim());
-                getPresenter(DAPerfectUserActivity.this).updateUserInfo(map);
+                presenter.updateUserInfo(map);
             }
 
             @Override

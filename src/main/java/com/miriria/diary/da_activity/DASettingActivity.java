@@ -59,13 +59,6 @@ public class DASettingActivity extends BaseActivity implements SettingView {
 
     }
 
-    /**
-     * 获取到P层
-     */
-    public static SettingPresenter getPresenter(DASettingActivity settingActivity){
-        return settingActivity.presenter;
-    }
-
     @Override
     public void onError(String msg) {
 
@@ -120,7 +113,7 @@ public class DASettingActivity extends BaseActivity implements SettingView {
                 new CancellationDlg(this, new CancellationDlg.OnConfirmListener() {
                     @Override
                     public void onConfirm() {
-                        getPresenter(DASettingActivity.this).logoff();
+                        presenter.logoff();
                     }
                 }).show();
                 break;

@@ -27,13 +27,6 @@ public class CircleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public OnCircleActionListener listener;
 
     /**
-     * Returns whatever listener the adapter was built with, which is null if null was passed in.
-     */
-    public static OnCircleActionListener getListener(CircleAdapter adapter) {
-        return adapter.listener;
-    }
-
-    /**
      * The list is kept by reference, not copied, so the caller's later edits change what
      * getItemCount and binding read.
      */

@@ -213,10 +213,10 @@ public class DAPerfectUserActivity extends BaseActivity implements PerfectUserVi
         // Handles the album picker result. A cancelled pick leaves the previous avatar and faceUri
         // unchanged.
         if (requestCode == 1212 && resultCode == RESULT_OK) {
-            List<Uri> paths = Matisse.obtainResult(data);
+            List<Uri> uris = Matisse.obtainResult(data);
             // Only the first returned URI is used.
-            faceUrl = paths.get(0).toString();
-            faceUri = paths.get(0);
+            faceUrl = uris.get(0).toString();
+            faceUri = uris.get(0);
             Glide.with(this).load(faceUrl).into(faceCiv);
         }
     }

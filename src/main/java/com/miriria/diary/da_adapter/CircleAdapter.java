@@ -90,13 +90,13 @@ public class CircleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public CircleViewHolder(@NonNull View itemView) {
             super(itemView);
-            this.faceImage = (CircleImageView) itemView.findViewById(R.id.faceCiv);
-            this.nickText = (TextView) itemView.findViewById(R.id.nickTv);
-            this.likeText = (TextView) itemView.findViewById(R.id.likeTv);
-            this.contentText = (TextView) itemView.findViewById(R.id.contentTv);
-            this.likeNumText = (TextView) itemView.findViewById(R.id.likeNumTv);
-            this.commentNumText = (TextView) itemView.findViewById(R.id.commentNumTv);
-            this.contentImage = (ImageView) itemView.findViewById(R.id.img_content);
+            this.faceImage = itemView.findViewById(R.id.faceCiv);
+            this.nickText = itemView.findViewById(R.id.nickTv);
+            this.likeText = itemView.findViewById(R.id.likeTv);
+            this.contentText = itemView.findViewById(R.id.contentTv);
+            this.likeNumText = itemView.findViewById(R.id.likeNumTv);
+            this.commentNumText = itemView.findViewById(R.id.commentNumTv);
+            this.contentImage = itemView.findViewById(R.id.img_content);
         }
     }
 

@@ -156,9 +156,9 @@ public class DAMineFragment extends Fragment implements CancellationView {
                         ClipboardManager cm = (ClipboardManager) activity.getSystemService(
                             Context.CLIPBOARD_SERVICE);
                         // 创建普通字符型ClipData
-                        ClipData mClipData = ClipData.newPlainText("wechat", wechat);
+                        ClipData clipData = ClipData.newPlainText("wechat", wechat);
                         // 将ClipData内容放到系统剪贴板里。
-                        cm.setPrimaryClip(mClipData);
+                        cm.setPrimaryClip(clipData);
                         activity.showToast("复制成功");
                     }
                 }).show();
